@@ -1,0 +1,65 @@
+package org.braterex.bp.core;
+
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.jface.preference.IPreferenceStore;
+import org.eclipse.jface.preference.PreferenceStore;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.osgi.framework.BundleContext;
+
+/**
+ * The bundle activator of the core plug-in. Constructed on a plain classpath it works too: the log
+ * falls back to standard error and the preferences to a store held in memory.
+ */
+public class CorePlugin extends AbstractUIPlugin {
+	public static final String PLUGIN_ID = "org.braterex.bp.core";
+
+	private static CorePlugin plugin;
+	private IPreferenceStore m_memoryStore;
+
+	public CorePlugin() {
+		plugin = this;
+	}
+
+	public static synchronized CorePlugin getDefault() {
+		if (plugin == null) {
+			new CorePlugin();
+		}
+		return plugin;
+	}
+
+	@Override
+	public void start(BundleContext context) throws Exception {
+		super.start(context);
+		Ooaofooa.getDefaultInstance();
+		if (PlatformUI.isWorkbenchRunning()) {
+			PlatformUI.getWorkbench().getDisplay().asyncExec(() -> PlatformUI.getWorkbench()
+					.getActiveWorkbenchWindow().getSelectionService()
+					.addSelectionListener((part, selection) -> org.braterex.bp.core.ui.Selection.getInstance().setSelection(selection)));
+		}
+	}
+
+	@Override
+	public IPreferenceStore getPreferenceStore() {
+		if (getBundle() != null) {
+			return super.getPreferenceStore();
+		}
+		if (m_memoryStore == null) {
+			m_memoryStore = new PreferenceStore();
+		}
+		return m_memoryStore;
+	}
+
+	public static void logError(String message, Throwable t) {
+		CorePlugin core = getDefault();
+		if (core.getBundle() != null) {
+			core.getLog().log(new Status(IStatus.ERROR, PLUGIN_ID, message, t));
+		} else {
+			System.err.println(PLUGIN_ID + ": " + message);
+			if (t != null) {
+				t.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.braterex.bp.core.common.ModelLog;
+import org.braterex.bp.core.common.ModelRoot;
+
+/**
+ * The model root of the core model.
+ */
+public class Ooaofooa extends ModelRoot {
+	public static final String DEFAULT_ROOT_ID = "__default_root";
+	public static final ModelLog log = new ModelLog();
+
+	private static final List<Ooaofooa> instances = new ArrayList<Ooaofooa>();
+	private static int saveOperationDepth = 0;
+
+	private Ooaofooa(String id) {
+		super(id);
+	}
+
+	/**
+	 * The root with the given id, made the first time it is asked for.
+	 */
+	public static synchronized Ooaofooa getInstance(String id) {
+		for (Ooaofooa root : instances) {
+			if (root.getId().equals(id)) {
+				return root;
+			}
+		}
+		Ooaofooa root = new Ooaofooa(id);
+		instances.add(root);
+		return root;
+	}
+
+	public static Ooaofooa getDefaultInstance() {
+		return getInstance(DEFAULT_ROOT_ID);
+	}
+
+	public static synchronized Ooaofooa[] getInstances() {
+		return instances.toArray(new Ooaofooa[instances.size()]);
+	}
+
+	/**
+	 * Turns automated model maintenance off until the matching end; calls nest.
+	 */
+	public static synchronized void beginSaveOperation() {
+		saveOperationDepth++;
+	}
+
+	public static synchronized void endSaveOperation() {
+		if (saveOperationDepth > 0) {
+			saveOperationDepth--;
+		}
+	}
+
+	public static synchronized boolean isInSaveOperation() {
+		return saveOperationDepth > 0;
+	}
+}

@@ -1,0 +1,92 @@
+package org.braterex.bp.core.common;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.UUID;
+
+import org.braterex.bp.core.BridgeParameter_c;
+import org.braterex.bp.core.Bridge_c;
+import org.braterex.bp.core.Ooaofooa;
+import org.junit.jupiter.api.Test;
+
+class ModelInfrastructureTest {
+	private final Ooaofooa root = Ooaofooa.getDefaultInstance();
+	private final TransactionManager manager = TransactionManager.getSingleton();
+
+	/** An element with one attribute whose setter fires its change, as the model classes do. */
+	static class Named extends NonRootModelElement {
+		String name = "old";
+
+		Named(ModelRoot root) {
+			super(root);
+		}
+
+		public void setName(String newValue) {
+			AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", name, newValue, true);
+			name = newValue;
+			Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+		}
+	}
+
+	@Test
+	void instancesAreFoundByKeyContentAliasAndNewKeyAndLeaveOnDelete() {
+		UUID id = UUID.randomUUID();
+		BridgeParameter_c parameter = new BridgeParameter_c(root, id, IdAssigner.NULL_UUID, "p");
+		InstanceList instances = root.getInstanceList(BridgeParameter_c.class);
+		assertSame(parameter, instances.get(new Object[] { new UUID(id.getMostSignificantBits(), id.getLeastSignificantBits()) }));
+
+		UUID alias = UUID.randomUUID();
+		instances.addAlias(new Object[] { id }, new Object[] { alias });
+		assertSame(parameter, instances.get(new Object[] { alias }));
+
+		UUID moved = UUID.randomUUID();
+		parameter.updateInstanceKey(new Object[] { id }, new Object[] { moved });
+		assertNull(instances.get(new Object[] { id }));
+		assertSame(parameter, instances.get(new Object[] { moved }));
+		assertSame(parameter, instances.getGlobal(null, id));
+
+		assertTrue(parameter.delete());
+		assertNull(instances.get(new Object[] { moved }));
+		assertTrue(parameter.isOrphaned());
+		assertFalse(instances.contains(parameter));
+	}
+
+	@Test
+	void cancelRevertsAttributeChangesAndRelatesAndEndAfterCancelDoesNothing() {
+		Named named = new Named(root);
+		Bridge_c bridge = new Bridge_c(root);
+		BridgeParameter_c parameter = new BridgeParameter_c(root);
+
+		Transaction transaction = manager.startTransaction("change", root);
+		named.setName("new");
+		bridge.relateAcrossR21To(parameter);
+		manager.cancelTransaction(transaction);
+		manager.endTransaction(transaction);
+		assertEquals("old", named.name);
+		assertNull(Bridge_c.getOneS_BRGOnR21(parameter));
+
+		transaction = manager.startTransaction("change", root);
+		named.setName("new");
+		manager.endTransaction(transaction);
+		manager.cancelTransaction(transaction);
+		assertEquals("new", named.name);
+	}
+
+	@Test
+	void saveOperationsNest() {
+		Ooaofooa.beginSaveOperation();
+		Ooaofooa.beginSaveOperation();
+		Ooaofooa.endSaveOperation();
+		assertTrue(Ooaofooa.isInSaveOperation());
+		Ooaofooa.endSaveOperation();
+		Ooaofooa.endSaveOperation();
+		assertFalse(Ooaofooa.isInSaveOperation());
+		Ooaofooa.beginSaveOperation();
+		assertTrue(Ooaofooa.isInSaveOperation());
+		Ooaofooa.endSaveOperation();
+	}
+}
