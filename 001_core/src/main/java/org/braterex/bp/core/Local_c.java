@@ -1,0 +1,110 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+
+/**
+ * A local of a block in a stack frame. Its subtypes (across R3001) take its id.
+ */
+public class Local_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_local_id;
+	LocalSelectedReference_c backPointer_IsSubtypeLocalSelectedReferenceIsSubtype_R3001;
+
+	public Local_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_local_id = idAssigner.createUUID();
+		setUniqueId(m_local_id);
+		Object[] key = {m_local_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_local_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof Local_c)) return false;
+		Local_c other = (Local_c) elem;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(m_local_id) || IdAssigner.NULL_UUID.equals(other.m_local_id)) && this != elem) return false;
+		return m_local_id.equals(other.m_local_id);
+	}
+
+	public void setBackPointerR3001To(LocalSelectedReference_c target) {
+		backPointer_IsSubtypeLocalSelectedReferenceIsSubtype_R3001 = target;
+	}
+
+	public void clearBackPointerR3001To(LocalSelectedReference_c target) {
+		if (target == backPointer_IsSubtypeLocalSelectedReferenceIsSubtype_R3001) {
+			backPointer_IsSubtypeLocalSelectedReferenceIsSubtype_R3001 = null;
+		}
+	}
+
+	public void relateAcrossR3001To(LocalSelectedReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR3001To(this, notifyChanges);
+		}
+	}
+
+	public static Local_c getOneL_LCLOnR3001(LocalSelectedReference_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsSupertypeLocal;
+	}
+
+	public static Local_c getOneL_LCLOnR3001(LocalSelectedReference_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsSupertypeLocal;
+	}
+
+	public static Local_c[] LocalInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(Local_c.class);
+		java.util.Vector<Local_c> matches = new java.util.Vector<Local_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				Local_c x = (Local_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		Local_c[] ret_set = new Local_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public UUID getLocal_id() {
+		return m_local_id;
+	}
+
+	public long getLocal_idLongBased() {
+		return m_local_id.getLeastSignificantBits() & 0xfffffffL;
+	}
+
+	/**
+	 * Unlinks the subtype that still names this local, then deletes it.
+	 */
+	public void Dispose() {
+		Ooaofooa.log.println(2, "Local", " Operation entered: Local::Dispose");
+		LocalSelectedReference_c v_lsr = LocalSelectedReference_c.getOneL_LSROnR3001(this);
+		if (v_lsr != null) {
+			v_lsr.unrelateAcrossR3001From(this);
+		}
+		if (delete()) {
+			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
+	}
+}
