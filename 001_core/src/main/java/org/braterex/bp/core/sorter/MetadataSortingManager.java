@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public class MetadataSortingManager {
 	private static final Set<String> ordered = new HashSet<String>(Arrays.asList("BridgeParameter_c",
-			"InterfaceSignal_c", "LiteralSymbolicConstant_c", "ServiceInSequence_c", "Operation_c",
+			"InterfaceSignal_c", "LiteralSymbolicConstant_c", "ServiceInSequence_c", "TerminatorService_c", "Operation_c",
 			"InterfaceOperation_c", "PropertyParameter_c", "OperationParameter_c",
 			"StateMachineEventDataItem_c", "Attribute_c"));
 

@@ -1,0 +1,133 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * An attribute of a class, held across R102; its place among the class's attributes is the order
+ * of the class's child list.
+ */
+public class Attribute_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_attr_id;
+	ModelClass_c IsContainedInModelClass;
+
+	public Attribute_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_attr_id = idAssigner.createUUID();
+		setUniqueId(m_attr_id);
+		Object[] key = {m_attr_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_attr_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof Attribute_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getAttr_id())
+			|| IdAssigner.NULL_UUID.equals(((Attribute_c)elem).getAttr_id())) && this != elem) return false;
+		return getAttr_id().equals(((Attribute_c)elem).getAttr_id());
+	}
+
+	public void relateAcrossR102To(ModelClass_c target) {
+		relateAcrossR102To(target, true);
+	}
+	public void relateAcrossR102To(ModelClass_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInModelClass) {
+			return;
+		}
+		if (IsContainedInModelClass != null) {
+			IsContainedInModelClass.clearBackPointerR102To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Attribute_c.relateAcrossR102To(ModelClass_c target)", "Relate performed across R102 from Attribute to Model Class without unrelate of prior instance.");
+			}
+		}
+		IsContainedInModelClass = target;
+		target.setBackPointerR102To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "102", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR102From(ModelClass_c target) {
+		unrelateAcrossR102From(target, true);
+	}
+	public void unrelateAcrossR102From(ModelClass_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsContainedInModelClass == null) {
+			return;
+		}
+		if (target != IsContainedInModelClass) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R102", e);
+			return;
+		}
+		target.clearBackPointerR102To(this);
+		IsContainedInModelClass = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "102", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Attribute_c[] getManyO_ATTRsOnR102(ModelClass_c target) {
+		return getManyO_ATTRsOnR102(target, null);
+	}
+
+	public static Attribute_c[] getManyO_ATTRsOnR102(ModelClass_c target, ClassQueryInterface_c test) {
+		if (target == null) {
+			return new Attribute_c[0];
+		}
+		java.util.Vector<Attribute_c> matches = new java.util.Vector<Attribute_c>();
+		synchronized (target.backPointer_IsContainedInAttributeIsContainedIn_R102) {
+			for (Attribute_c source : target.backPointer_IsContainedInAttributeIsContainedIn_R102) {
+				if (test == null || test.evaluate(source)) {
+					matches.add(source);
+				}
+			}
+		}
+		Attribute_c[] ret_set = new Attribute_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	/**
+	 * Moves this attribute one place later among its siblings; the last one stays.
+	 */
+	public void Movedown() {
+		Ooaofooa.log.println(2, "Attribute", " Operation entered: Attribute::Movedown");
+		ModelClass_c v_parent = ModelClass_c.getOneO_OBJOnR102(this);
+		if (v_parent != null) {
+			Attribute_c[] v_siblings = Attribute_c.getManyO_ATTRsOnR102(v_parent);
+			int v_index = java.util.Arrays.asList(v_siblings).indexOf(this);
+			if (v_index < v_siblings.length - 1) {
+				// The next sibling goes in before this one.
+				v_parent.setAttributeOrderInChildListR102(v_siblings[v_index + 1], v_index);
+			}
+		}
+	}
+
+	public UUID getAttr_id() {
+		return m_attr_id;
+	}
+}

@@ -1,0 +1,177 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+
+/**
+ * A class of a package. It holds its attributes across R102 and its operations across R115, each
+ * in the order of its child list.
+ */
+public class ModelClass_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_obj_id;
+	ArrayList<Attribute_c> backPointer_IsContainedInAttributeIsContainedIn_R102 = new ArrayList<Attribute_c>();
+	ArrayList<Operation_c> backPointer_IsContainedInOperationIsContainedIn_R115 = new ArrayList<Operation_c>();
+
+	public ModelClass_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_obj_id = idAssigner.createUUID();
+		setUniqueId(m_obj_id);
+		Object[] key = {m_obj_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_obj_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof ModelClass_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getObj_id())
+			|| IdAssigner.NULL_UUID.equals(((ModelClass_c)elem).getObj_id())) && this != elem) return false;
+		return getObj_id().equals(((ModelClass_c)elem).getObj_id());
+	}
+
+	/**
+	 * Do not use this operation directly. Set the order of the associated instance in an ordered
+	 * association: every child is unrelated, last to first, then related again with the target at
+	 * index.
+	 */
+	public void setAttributeOrderInChildListR102(Attribute_c target, int index) {
+		Attribute_c[] elements = Attribute_c.getManyO_ATTRsOnR102(this);
+		for (int i = elements.length - 1; i >= 0; i--) {
+			unrelateAcrossR102From(elements[i]);
+		}
+		for (int i = 0; i < elements.length; i++) {
+			Attribute_c element = elements[i];
+			if (i == index && (elements.length - 1) != index) {
+				this.relateAcrossR102To(target);
+			}
+			if (element != target) {
+				this.relateAcrossR102To(element);
+			}
+			if (i == index && (elements.length - 1) == index) {
+				this.relateAcrossR102To(target);
+			}
+		}
+	}
+
+	/**
+	 * R102 links are kept by the attribute. These methods hand the call to its side.
+	 */
+	public void relateAcrossR102To(Attribute_c target) {
+		if (target != null) {
+			target.relateAcrossR102To(this, true);
+		}
+	}
+	public void relateAcrossR102To(Attribute_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR102To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR102To(Attribute_c target) {
+		synchronized (backPointer_IsContainedInAttributeIsContainedIn_R102) {
+			backPointer_IsContainedInAttributeIsContainedIn_R102.add(target);
+		}
+	}
+	public void unrelateAcrossR102From(Attribute_c target) {
+		if (target != null) {
+			target.unrelateAcrossR102From(this, true);
+		}
+	}
+	public void unrelateAcrossR102From(Attribute_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR102From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR102To(Attribute_c target) {
+		synchronized (backPointer_IsContainedInAttributeIsContainedIn_R102) {
+			backPointer_IsContainedInAttributeIsContainedIn_R102.remove(target);
+		}
+	}
+
+	public static ModelClass_c getOneO_OBJOnR102(Attribute_c target) {
+		if (target != null) {
+			return target.IsContainedInModelClass;
+		}
+		return null;
+	}
+
+	/**
+	 * Do not use this operation directly. Set the order of the associated instance in an ordered
+	 * association: every child is unrelated, last to first, then related again with the target at
+	 * index.
+	 */
+	public void setOperationOrderInChildListR115(Operation_c target, int index) {
+		Operation_c[] elements = Operation_c.getManyO_TFRsOnR115(this);
+		for (int i = elements.length - 1; i >= 0; i--) {
+			unrelateAcrossR115From(elements[i]);
+		}
+		for (int i = 0; i < elements.length; i++) {
+			Operation_c element = elements[i];
+			if (i == index && (elements.length - 1) != index) {
+				this.relateAcrossR115To(target);
+			}
+			if (element != target) {
+				this.relateAcrossR115To(element);
+			}
+			if (i == index && (elements.length - 1) == index) {
+				this.relateAcrossR115To(target);
+			}
+		}
+	}
+
+	/**
+	 * R115 links are kept by the operation. These methods hand the call to its side.
+	 */
+	public void relateAcrossR115To(Operation_c target) {
+		if (target != null) {
+			target.relateAcrossR115To(this, true);
+		}
+	}
+	public void relateAcrossR115To(Operation_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR115To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR115To(Operation_c target) {
+		synchronized (backPointer_IsContainedInOperationIsContainedIn_R115) {
+			backPointer_IsContainedInOperationIsContainedIn_R115.add(target);
+		}
+	}
+	public void unrelateAcrossR115From(Operation_c target) {
+		if (target != null) {
+			target.unrelateAcrossR115From(this, true);
+		}
+	}
+	public void unrelateAcrossR115From(Operation_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR115From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR115To(Operation_c target) {
+		synchronized (backPointer_IsContainedInOperationIsContainedIn_R115) {
+			backPointer_IsContainedInOperationIsContainedIn_R115.remove(target);
+		}
+	}
+
+	public static ModelClass_c getOneO_OBJOnR115(Operation_c target) {
+		if (target != null) {
+			return target.IsContainedInModelClass;
+		}
+		return null;
+	}
+
+	public UUID getObj_id() {
+		return m_obj_id;
+	}
+}

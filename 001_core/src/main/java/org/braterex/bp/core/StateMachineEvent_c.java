@@ -1,0 +1,111 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+
+/**
+ * An event of a state machine. It holds the data items it carries across R532 in the order of its
+ * child list.
+ */
+public class StateMachineEvent_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_smevt_id;
+	ArrayList<StateMachineEventDataItem_c> backPointer_IsCarriedByStateMachineEventDataItemIsCarriedBy_R532 = new ArrayList<StateMachineEventDataItem_c>();
+
+	public StateMachineEvent_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_smevt_id = idAssigner.createUUID();
+		setUniqueId(m_smevt_id);
+		Object[] key = {m_smevt_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_smevt_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof StateMachineEvent_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getSmevt_id())
+			|| IdAssigner.NULL_UUID.equals(((StateMachineEvent_c)elem).getSmevt_id())) && this != elem) return false;
+		return getSmevt_id().equals(((StateMachineEvent_c)elem).getSmevt_id());
+	}
+
+	/**
+	 * Do not use this operation directly. Set the order of the associated instance in an ordered
+	 * association: every child is unrelated, last to first, then related again with the target at
+	 * index.
+	 */
+	public void setStateMachineEventDataItemOrderInChildListR532(StateMachineEventDataItem_c target, int index) {
+		StateMachineEventDataItem_c[] elements = StateMachineEventDataItem_c.getManySM_EVTDIsOnR532(this);
+		for (int i = elements.length - 1; i >= 0; i--) {
+			unrelateAcrossR532From(elements[i]);
+		}
+		for (int i = 0; i < elements.length; i++) {
+			StateMachineEventDataItem_c element = elements[i];
+			if (i == index && (elements.length - 1) != index) {
+				this.relateAcrossR532To(target);
+			}
+			if (element != target) {
+				this.relateAcrossR532To(element);
+			}
+			if (i == index && (elements.length - 1) == index) {
+				this.relateAcrossR532To(target);
+			}
+		}
+	}
+
+	/**
+	 * R532 links are kept by the state machine event data item. These methods hand the call to its side.
+	 */
+	public void relateAcrossR532To(StateMachineEventDataItem_c target) {
+		if (target != null) {
+			target.relateAcrossR532To(this, true);
+		}
+	}
+	public void relateAcrossR532To(StateMachineEventDataItem_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR532To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR532To(StateMachineEventDataItem_c target) {
+		synchronized (backPointer_IsCarriedByStateMachineEventDataItemIsCarriedBy_R532) {
+			backPointer_IsCarriedByStateMachineEventDataItemIsCarriedBy_R532.add(target);
+		}
+	}
+	public void unrelateAcrossR532From(StateMachineEventDataItem_c target) {
+		if (target != null) {
+			target.unrelateAcrossR532From(this, true);
+		}
+	}
+	public void unrelateAcrossR532From(StateMachineEventDataItem_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR532From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR532To(StateMachineEventDataItem_c target) {
+		synchronized (backPointer_IsCarriedByStateMachineEventDataItemIsCarriedBy_R532) {
+			backPointer_IsCarriedByStateMachineEventDataItemIsCarriedBy_R532.remove(target);
+		}
+	}
+
+	public static StateMachineEvent_c getOneSM_EVTOnR532(StateMachineEventDataItem_c target) {
+		if (target != null) {
+			return target.IsCarriedByStateMachineEvent;
+		}
+		return null;
+	}
+
+	public UUID getSmevt_id() {
+		return m_smevt_id;
+	}
+}
