@@ -181,20 +181,10 @@ public class ExecutableProperty_c extends NonRootModelElement implements IAdapta
 	}
 
 	/**
-	 * R4004 links are kept by the interface signal. These methods hand the call to its side.
+	 * R4004 links are kept by the interface signal; it sets and clears this back pointer.
 	 */
-	public void relateAcrossR4004To(InterfaceSignal_c target) {
-		if (target != null) {
-			target.relateAcrossR4004To(this, true);
-		}
-	}
 	public void setBackPointerR4004To(InterfaceSignal_c target) {
 		IsSubtypeInterfaceSignal_R4004 = target;
-	}
-	public void unrelateAcrossR4004From(InterfaceSignal_c target) {
-		if (target != null) {
-			target.unrelateAcrossR4004From(this, true);
-		}
 	}
 	public void clearBackPointerR4004To(InterfaceSignal_c target) {
 		if (target == IsSubtypeInterfaceSignal_R4004) {
@@ -210,20 +200,10 @@ public class ExecutableProperty_c extends NonRootModelElement implements IAdapta
 	}
 
 	/**
-	 * R4004 links are kept by the interface operation. These methods hand the call to its side.
+	 * R4004 links are kept by the interface operation; it sets and clears this back pointer.
 	 */
-	public void relateAcrossR4004To(InterfaceOperation_c target) {
-		if (target != null) {
-			target.relateAcrossR4004To(this, true);
-		}
-	}
 	public void setBackPointerR4004To(InterfaceOperation_c target) {
 		IsSubtypeInterfaceOperation_R4004 = target;
-	}
-	public void unrelateAcrossR4004From(InterfaceOperation_c target) {
-		if (target != null) {
-			target.unrelateAcrossR4004From(this, true);
-		}
 	}
 	public void clearBackPointerR4004To(InterfaceOperation_c target) {
 		if (target == IsSubtypeInterfaceOperation_R4004) {

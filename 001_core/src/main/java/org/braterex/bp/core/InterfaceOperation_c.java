@@ -90,13 +90,6 @@ public class InterfaceOperation_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	public static InterfaceOperation_c getOneC_IOOnR4004(ExecutableProperty_c target) {
-		if (target != null) {
-			return target.IsSubtypeInterfaceOperation_R4004;
-		}
-		return null;
-	}
-
 	/**
 	 * Moves this interface operation one place later among its siblings; the last one stays.
 	 */

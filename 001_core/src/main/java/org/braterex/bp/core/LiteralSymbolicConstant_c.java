@@ -91,13 +91,6 @@ public class LiteralSymbolicConstant_c extends NonRootModelElement implements IA
 		}
 	}
 
-	public static LiteralSymbolicConstant_c getOneCNST_LSCOnR1502(SymbolicConstant_c target) {
-		if (target != null) {
-			return target.IsSubtypeLiteralSymbolicConstant_R1502;
-		}
-		return null;
-	}
-
 	/**
 	 * Moves this literal symbolic constant one place later among its siblings; the last one stays.
 	 */

@@ -112,20 +112,10 @@ public class SymbolicConstant_c extends NonRootModelElement implements IAdaptabl
 	}
 
 	/**
-	 * R1502 links are kept by the literal symbolic constant. These methods hand the call to its side.
+	 * R1502 links are kept by the literal symbolic constant; it sets and clears this back pointer.
 	 */
-	public void relateAcrossR1502To(LiteralSymbolicConstant_c target) {
-		if (target != null) {
-			target.relateAcrossR1502To(this, true);
-		}
-	}
 	public void setBackPointerR1502To(LiteralSymbolicConstant_c target) {
 		IsSubtypeLiteralSymbolicConstant_R1502 = target;
-	}
-	public void unrelateAcrossR1502From(LiteralSymbolicConstant_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1502From(this, true);
-		}
 	}
 	public void clearBackPointerR1502To(LiteralSymbolicConstant_c target) {
 		if (target == IsSubtypeLiteralSymbolicConstant_R1502) {

@@ -113,20 +113,10 @@ public class TerminatorService_c extends NonRootModelElement implements IAdaptab
 	}
 
 	/**
-	 * R1660 links are kept by the service in sequence. These methods hand the call to its side.
+	 * R1660 links are kept by the service in sequence; it sets and clears this back pointer.
 	 */
-	public void relateAcrossR1660To(ServiceInSequence_c target) {
-		if (target != null) {
-			target.relateAcrossR1660To(this, true);
-		}
-	}
 	public void setBackPointerR1660To(ServiceInSequence_c target) {
 		OrderedByServiceInSequence_R1660 = target;
-	}
-	public void unrelateAcrossR1660From(ServiceInSequence_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1660From(this, true);
-		}
 	}
 	public void clearBackPointerR1660To(ServiceInSequence_c target) {
 		if (target == OrderedByServiceInSequence_R1660) {

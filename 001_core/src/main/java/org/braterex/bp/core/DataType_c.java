@@ -1,0 +1,154 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * A data type: the supertype of R17 for user, structured and enumeration data types.
+ */
+public class DataType_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_dt_id;
+	UserDataType_c IsSubtypeUserDataType_R17;
+	StructuredDataType_c IsSubtypeStructuredDataType_R17;
+	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
+	PackageableElement_c IsSupertypePackageableElement;
+
+	public DataType_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_dt_id = idAssigner.createUUID();
+		setUniqueId(m_dt_id);
+		Object[] key = {m_dt_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_dt_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof DataType_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getDt_id())
+			|| IdAssigner.NULL_UUID.equals(((DataType_c)elem).getDt_id())) && this != elem) return false;
+		return getDt_id().equals(((DataType_c)elem).getDt_id());
+	}
+
+	/**
+	 * R17 links are kept by the user data type; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR17To(UserDataType_c target) {
+		IsSubtypeUserDataType_R17 = target;
+	}
+	public void clearBackPointerR17To(UserDataType_c target) {
+		if (target == IsSubtypeUserDataType_R17) {
+			IsSubtypeUserDataType_R17 = null;
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR17(UserDataType_c target) {
+		if (target != null) {
+			return target.IsSupertypeDataType;
+		}
+		return null;
+	}
+
+	/**
+	 * R17 links are kept by the structured data type; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR17To(StructuredDataType_c target) {
+		IsSubtypeStructuredDataType_R17 = target;
+	}
+	public void clearBackPointerR17To(StructuredDataType_c target) {
+		if (target == IsSubtypeStructuredDataType_R17) {
+			IsSubtypeStructuredDataType_R17 = null;
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR17(StructuredDataType_c target) {
+		if (target != null) {
+			return target.IsSupertypeDataType;
+		}
+		return null;
+	}
+
+	/**
+	 * R17 links are kept by the enumeration data type; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR17To(EnumerationDataType_c target) {
+		IsSubtypeEnumerationDataType_R17 = target;
+	}
+	public void clearBackPointerR17To(EnumerationDataType_c target) {
+		if (target == IsSubtypeEnumerationDataType_R17) {
+			IsSubtypeEnumerationDataType_R17 = null;
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR17(EnumerationDataType_c target) {
+		if (target != null) {
+			return target.IsSupertypeDataType;
+		}
+		return null;
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "DataType_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 from Data Type to Packageable Element without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target) {
+		unrelateAcrossR8001From(target, true);
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsSupertypePackageableElement == null) {
+			return;
+		}
+		if (target != IsSupertypePackageableElement) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8001", e);
+			return;
+		}
+		target.clearBackPointerR8001To(this);
+		IsSupertypePackageableElement = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public UUID getDt_id() {
+		return m_dt_id;
+	}
+}
