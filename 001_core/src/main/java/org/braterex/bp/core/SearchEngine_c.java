@@ -393,7 +393,7 @@ public class SearchEngine_c extends org.braterex.bp.core.common.NonRootModelElem
 	
 public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 		org.braterex.bp.core.DeclarationsEngine_c target, org.braterex.bp.core.common.ClassQueryInterface_c test) {
-	return getManySEN_EsOnR9501( target, null, true );
+	return getManySEN_EsOnR9501( target, test, true );
 }
 
 	public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
@@ -567,7 +567,7 @@ public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 	
 public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 		org.braterex.bp.core.ActionLanguageEngine_c target, org.braterex.bp.core.common.ClassQueryInterface_c test) {
-	return getManySEN_EsOnR9501( target, null, true );
+	return getManySEN_EsOnR9501( target, test, true );
 }
 
 	public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
@@ -738,7 +738,7 @@ public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 	
 public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 		org.braterex.bp.core.DescriptionEngine_c target, org.braterex.bp.core.common.ClassQueryInterface_c test) {
-	return getManySEN_EsOnR9501( target, null, true );
+	return getManySEN_EsOnR9501( target, test, true );
 }
 
 	public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
@@ -909,7 +909,7 @@ public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 	
 public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 		org.braterex.bp.core.ReferencesEngine_c target, org.braterex.bp.core.common.ClassQueryInterface_c test) {
-	return getManySEN_EsOnR9501( target, null, true );
+	return getManySEN_EsOnR9501( target, test, true );
 }
 
 	public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
@@ -1088,7 +1088,7 @@ public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9501(
 	
 public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9500(
 		org.braterex.bp.core.Query_c target, org.braterex.bp.core.common.ClassQueryInterface_c test) {
-	return getManySEN_EsOnR9500( target, null, true );
+	return getManySEN_EsOnR9500( target, test, true );
 }
 
 	public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9500(
@@ -1307,7 +1307,7 @@ public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9500(
 	
 public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9502(
 		org.braterex.bp.core.SearchParticipant_c target, org.braterex.bp.core.common.ClassQueryInterface_c test) {
-	return getManySEN_EsOnR9502( target, null, true );
+	return getManySEN_EsOnR9502( target, test, true );
 }
 
 	public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9502(
@@ -1510,7 +1510,7 @@ public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9502(
 	
 public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9503(
 		org.braterex.bp.core.SearchResult_c target, org.braterex.bp.core.common.ClassQueryInterface_c test) {
-	return getManySEN_EsOnR9503( target, null, true );
+	return getManySEN_EsOnR9503( target, test, true );
 }
 
 	public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9503(
