@@ -1,0 +1,7 @@
+package org.braterex.bp.ui.canvas;
+
+public class EV_SCROLL_TOOL_SPACE_PRESSED extends EV_SCROLL_TOOL {
+	public int getEvtcode() {
+		return ScrollTool_c.EVCD_SCROLL_TOOL_SPACE_PRESSED;
+	}
+}
