@@ -1,11 +1,13 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
@@ -17,19 +19,21 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class Attribute_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_attr_id;
+	private UUID m_obj_id;
 	ModelClass_c IsContainedInModelClass;
 
 	public Attribute_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_attr_id = idAssigner.createUUID();
+		m_obj_id = IdAssigner.NULL_UUID;
 		setUniqueId(m_attr_id);
-		Object[] key = {m_attr_id};
+		Object[] key = {m_attr_id, m_obj_id};
 		addInstanceToMap(key);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {
-		Object[] key = {m_attr_id};
+		Object[] key = {m_attr_id, m_obj_id};
 		return key;
 	}
 
@@ -57,7 +61,11 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 				Ooaofooa.log.println(8, "Attribute_c.relateAcrossR102To(ModelClass_c target)", "Relate performed across R102 from Attribute to Model Class without unrelate of prior instance.");
 			}
 		}
+		// Obj_id is part of the key: the entry moves from the key it had.
+		Object oldKey = getInstanceKey();
 		IsContainedInModelClass = target;
+		m_obj_id = target.getObj_id();
+		updateInstanceKey(oldKey, getInstanceKey());
 		target.setBackPointerR102To(this);
 		target.addRef();
 		if (notifyChanges) {
@@ -129,5 +137,72 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getAttr_id() {
 		return m_attr_id;
+	}
+
+	ArrayList<SmToObjAttributeAccess_c> backPointer_IsAccessedBySmToObjAttributeAccessIsAccessedBy_R419 = new ArrayList<SmToObjAttributeAccess_c>();
+
+	/** R419 links are kept by the SmToObjAttributeAccess_c; the call is handed to its side. */
+	public void relateAcrossR419To(SmToObjAttributeAccess_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR419To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR419To(SmToObjAttributeAccess_c target) {
+		synchronized (backPointer_IsAccessedBySmToObjAttributeAccessIsAccessedBy_R419) {
+			backPointer_IsAccessedBySmToObjAttributeAccessIsAccessedBy_R419.add(target);
+		}
+	}
+	public void clearBackPointerR419To(SmToObjAttributeAccess_c target) {
+		synchronized (backPointer_IsAccessedBySmToObjAttributeAccessIsAccessedBy_R419) {
+			backPointer_IsAccessedBySmToObjAttributeAccessIsAccessedBy_R419.remove(target);
+		}
+	}
+	public static Attribute_c getOneO_ATTROnR419(SmToObjAttributeAccess_c target) {
+		return getOneO_ATTROnR419(target, true);
+	}
+	public static Attribute_c getOneO_ATTROnR419(SmToObjAttributeAccess_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.RepresentsAccessOfAttribute;
+	}
+
+	public long getAttr_idLongBased() {
+		if (IdAssigner.NULL_UUID.equals(m_attr_id)) {
+			return 0;
+		}
+		return 0xfffffffL & m_attr_id.getLeastSignificantBits();
+	}
+
+	public UUID getObj_id() {
+		return m_obj_id;
+	}
+	public UUID getObj_idCachedValue() {
+		return m_obj_id;
+	}
+	public long getObj_idLongBased() {
+		if (IdAssigner.NULL_UUID.equals(m_obj_id)) {
+			return 0;
+		}
+		return 0xfffffffL & m_obj_id.getLeastSignificantBits();
+	}
+
+	public static Attribute_c[] AttributeInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(Attribute_c.class);
+		java.util.Vector<Attribute_c> matches = new java.util.Vector<Attribute_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				Attribute_c x = (Attribute_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		Attribute_c[] ret_set = new Attribute_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
 	}
 }

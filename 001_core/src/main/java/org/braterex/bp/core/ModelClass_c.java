@@ -5,7 +5,9 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 
@@ -173,5 +175,62 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 
 	public UUID getObj_id() {
 		return m_obj_id;
+	}
+
+	ArrayList<SmToObjAccessPath_c> backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417 = new ArrayList<SmToObjAccessPath_c>();
+
+	/** R417 links are kept by the SmToObjAccessPath_c; the call is handed to its side. */
+	public void relateAcrossR417To(SmToObjAccessPath_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR417To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR417To(SmToObjAccessPath_c target) {
+		synchronized (backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417) {
+			backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.add(target);
+		}
+	}
+	public void clearBackPointerR417To(SmToObjAccessPath_c target) {
+		synchronized (backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417) {
+			backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.remove(target);
+		}
+	}
+	public static ModelClass_c getOneO_OBJOnR417(SmToObjAccessPath_c target) {
+		return getOneO_OBJOnR417(target, true);
+	}
+	public static ModelClass_c getOneO_OBJOnR417(SmToObjAccessPath_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.ShowsAccessesOfDataFromModelClass;
+	}
+
+	public UUID getObj_idCachedValue() {
+		return m_obj_id;
+	}
+	public long getObj_idLongBased() {
+		if (IdAssigner.NULL_UUID.equals(m_obj_id)) {
+			return 0;
+		}
+		return 0xfffffffL & m_obj_id.getLeastSignificantBits();
+	}
+
+	public static ModelClass_c[] ModelClassInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(ModelClass_c.class);
+		java.util.Vector<ModelClass_c> matches = new java.util.Vector<ModelClass_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				ModelClass_c x = (ModelClass_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		ModelClass_c[] ret_set = new ModelClass_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
 	}
 }

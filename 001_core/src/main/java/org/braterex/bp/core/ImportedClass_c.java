@@ -1,0 +1,94 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+
+/**
+ * A class imported into a diagram from elsewhere; it can stand for the class at the end of an
+ * access path (R420).
+ */
+public class ImportedClass_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_iobj_id;
+	ArrayList<SmToObjAccessPath_c> backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420 = new ArrayList<SmToObjAccessPath_c>();
+
+	public ImportedClass_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_iobj_id = idAssigner.createUUID();
+		setUniqueId(m_iobj_id);
+		Object[] key = {m_iobj_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_iobj_id};
+		return key;
+	}
+
+	/** R420 links are kept by the SmToObjAccessPath_c; the call is handed to its side. */
+	public void relateAcrossR420To(SmToObjAccessPath_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR420To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR420To(SmToObjAccessPath_c target) {
+		synchronized (backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420) {
+			backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.add(target);
+		}
+	}
+	public void clearBackPointerR420To(SmToObjAccessPath_c target) {
+		synchronized (backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420) {
+			backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.remove(target);
+		}
+	}
+	public static ImportedClass_c getOneO_IOBJOnR420(SmToObjAccessPath_c target) {
+		return getOneO_IOBJOnR420(target, true);
+	}
+	public static ImportedClass_c getOneO_IOBJOnR420(SmToObjAccessPath_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.DestinationObjCanBeRepresentedByImportedClass;
+	}
+
+	public UUID getIobj_id() {
+		return m_iobj_id;
+	}
+	public UUID getIobj_idCachedValue() {
+		return m_iobj_id;
+	}
+	public long getIobj_idLongBased() {
+		if (IdAssigner.NULL_UUID.equals(m_iobj_id)) {
+			return 0;
+		}
+		return 0xfffffffL & m_iobj_id.getLeastSignificantBits();
+	}
+
+	public static ImportedClass_c[] ImportedClassInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(ImportedClass_c.class);
+		java.util.Vector<ImportedClass_c> matches = new java.util.Vector<ImportedClass_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				ImportedClass_c x = (ImportedClass_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		ImportedClass_c[] ret_set = new ImportedClass_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+}
