@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A reference to a component imported into a package or component. Its port references are held
@@ -18,6 +20,7 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class ComponentReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
+	PackageableElement_c IsSupertypePackageableElement;
 	private UUID m_assignedcomp_id;
 	ArrayList<PortReference_c> backPointer_CommunicatesThroughPortReferenceCommunicatesThrough_R4707 = new ArrayList<PortReference_c>();
 
@@ -72,6 +75,80 @@ public class ComponentReference_c extends NonRootModelElement implements IAdapta
 			return target.OrginatesFromComponentReference;
 		}
 		return null;
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ComponentReference_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 from Component Reference to Packageable Element without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target) {
+		unrelateAcrossR8001From(target, true);
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsSupertypePackageableElement == null) {
+			return;
+		}
+		if (target != IsSupertypePackageableElement) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8001", e);
+			return;
+		}
+		target.clearBackPointerR8001To(this);
+		IsSupertypePackageableElement = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setAssignedcomp_id(UUID newValue) {
+		if (m_assignedcomp_id.equals(newValue)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Assignedcomp_id", m_assignedcomp_id, newValue, true);
+		m_assignedcomp_id = IdAssigner.preprocessUUID(newValue);
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	/**
+	 * Unassigns this reference from its component. Its port references stay, but no longer refer
+	 * to ports of that component.
+	 */
+	public void Unassign() {
+		Ooaofooa.log.println(2, "Component Reference", " Operation entered: ComponentReference::Unassign");
+		PortReference_c[] v_portRefs = PortReference_c.getManyCL_PORsOnR4707(this);
+		for (PortReference_c v_portRef : v_portRefs) {
+			Port_c v_port = Port_c.getOneC_POOnR4709(v_portRef);
+			if (v_port != null) {
+				v_portRef.unrelateAcrossR4709From(v_port);
+			}
+		}
+		setAssignedcomp_id(IdAssigner.NULL_UUID);
 	}
 
 	public static ComponentReference_c[] ComponentReferenceInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {

@@ -3,6 +3,7 @@ package org.braterex.bp.core;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.preference.IPreferenceStore;
+import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.preference.PreferenceStore;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
@@ -61,5 +62,15 @@ public class CorePlugin extends AbstractUIPlugin {
 				t.printStackTrace();
 			}
 		}
+	}
+
+	/**
+	 * The icon of a model element kind ("ComponentReference_c" is icons/ComponentReference.gif) or of
+	 * an icon file, loaded through the class loader; the missing image descriptor when none ships.
+	 */
+	public static ImageDescriptor getImageDescriptorFor(String name, boolean special) {
+		String file = name.endsWith("_c") ? name.substring(0, name.length() - 2) + ".gif" : name;
+		java.net.URL url = CorePlugin.class.getClassLoader().getResource("icons/" + file);
+		return url != null ? ImageDescriptor.createFromURL(url) : ImageDescriptor.getMissingImageDescriptor();
 	}
 }

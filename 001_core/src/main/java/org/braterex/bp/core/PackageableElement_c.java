@@ -5,17 +5,22 @@ import java.util.UUID;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * An element that a package can hold: the supertype of R8001 for classes, components, data types
- * and constant specifications. It holds the element's visibility (public 1, protected 2).
+ * An element that a package holds (R8000): the supertype of R8001 for classes, components, component
+ * references, data types and constant specifications. It holds the element's visibility (public 1,
+ * protected 2).
  */
 public class PackageableElement_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_element_id;
+	Package_c IsContainedInPackage;
+	ComponentReference_c IsSubtypeComponentReference_R8001;
 	DataType_c IsSubtypeDataType_R8001;
 	ModelClass_c IsSubtypeModelClass_R8001;
 	Component_c IsSubtypeComponent_R8001;
@@ -114,6 +119,95 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	}
 
 	public static PackageableElement_c getOnePE_PEOnR8001(ConstantSpecification_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	public void relateAcrossR8000To(Package_c target) {
+		relateAcrossR8000To(target, true);
+	}
+	public void relateAcrossR8000To(Package_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInPackage) {
+			return;
+		}
+		if (IsContainedInPackage != null) {
+			IsContainedInPackage.clearBackPointerR8000To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "PackageableElement_c.relateAcrossR8000To(Package_c target)", "Relate performed across R8000 from Packageable Element to Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInPackage = target;
+		target.setBackPointerR8000To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8000", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8000From(Package_c target) {
+		unrelateAcrossR8000From(target, true);
+	}
+	public void unrelateAcrossR8000From(Package_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsContainedInPackage == null) {
+			return;
+		}
+		if (target != IsContainedInPackage) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8000", e);
+			return;
+		}
+		target.clearBackPointerR8000To(this);
+		IsContainedInPackage = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8000", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8000(Package_c target) {
+		return getManyPE_PEsOnR8000(target, null);
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8000(Package_c target, ClassQueryInterface_c test) {
+		if (target == null) {
+			return new PackageableElement_c[0];
+		}
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		synchronized (target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+			for (PackageableElement_c source : target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+				if (test == null || test.evaluate(source)) {
+					matches.add(source);
+				}
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	/**
+	 * R8001 links are kept by the component reference; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(ComponentReference_c target) {
+		IsSubtypeComponentReference_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ComponentReference_c target) {
+		if (target == IsSubtypeComponentReference_R8001) {
+			IsSubtypeComponentReference_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(ComponentReference_c target) {
 		if (target != null) {
 			return target.IsSupertypePackageableElement;
 		}

@@ -1,0 +1,87 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+
+/**
+ * A provided interface imported through a component reference. It satisfies imported requirements
+ * through satisfactions (R4705).
+ */
+public class ImportedProvision_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_id;
+	ArrayList<Satisfaction_c> backPointer_SatisfiedBySatisfactionSatisfiedBy_R4705 = new ArrayList<Satisfaction_c>();
+
+	public ImportedProvision_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_id = idAssigner.createUUID();
+		setUniqueId(m_id);
+		Object[] key = {m_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof ImportedProvision_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getId())
+			|| IdAssigner.NULL_UUID.equals(((ImportedProvision_c)elem).getId())) && this != elem) return false;
+		return getId().equals(((ImportedProvision_c)elem).getId());
+	}
+
+	/**
+	 * R4705 links are kept by the satisfaction. These methods hand the call to its side.
+	 */
+	public void relateAcrossR4705To(Satisfaction_c target) {
+		if (target != null) {
+			target.relateAcrossR4705To(this, true);
+		}
+	}
+	public void relateAcrossR4705To(Satisfaction_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR4705To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR4705To(Satisfaction_c target) {
+		synchronized (backPointer_SatisfiedBySatisfactionSatisfiedBy_R4705) {
+			backPointer_SatisfiedBySatisfactionSatisfiedBy_R4705.add(target);
+		}
+	}
+	public void unrelateAcrossR4705From(Satisfaction_c target) {
+		if (target != null) {
+			target.unrelateAcrossR4705From(this, true);
+		}
+	}
+	public void unrelateAcrossR4705From(Satisfaction_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR4705From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR4705To(Satisfaction_c target) {
+		synchronized (backPointer_SatisfiedBySatisfactionSatisfiedBy_R4705) {
+			backPointer_SatisfiedBySatisfactionSatisfiedBy_R4705.remove(target);
+		}
+	}
+
+	public static ImportedProvision_c getOneCL_IPOnR4705(Satisfaction_c target) {
+		if (target != null) {
+			return target.SatisfiedByImportedProvision;
+		}
+		return null;
+	}
+
+	public UUID getId() {
+		return m_id;
+	}
+}
