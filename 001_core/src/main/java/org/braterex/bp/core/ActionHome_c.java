@@ -740,7 +740,7 @@ public class ActionHome_c extends NonRootModelElement implements IAdaptable, Clo
 	 */
 	public static ActionHome_c[] getManySM_AHsOnR513(MooreActionHome_c target, ClassQueryInterface_c test)
 	{
-		return getManySM_AHsOnR513(target, (ClassQueryInterface_c) null, true);
+		return getManySM_AHsOnR513(target, test, true);
 	}
 	
 	/**
@@ -953,7 +953,7 @@ public class ActionHome_c extends NonRootModelElement implements IAdaptable, Clo
 	 */
 	public static ActionHome_c[] getManySM_AHsOnR513(MealyActionHome_c target, ClassQueryInterface_c test)
 	{
-		return getManySM_AHsOnR513(target, (ClassQueryInterface_c) null, true);
+		return getManySM_AHsOnR513(target, test, true);
 	}
 	
 	/**
@@ -1166,7 +1166,7 @@ public class ActionHome_c extends NonRootModelElement implements IAdaptable, Clo
 	 */
 	public static ActionHome_c[] getManySM_AHsOnR513(TransitionActionHome_c target, ClassQueryInterface_c test)
 	{
-		return getManySM_AHsOnR513(target, (ClassQueryInterface_c) null, true);
+		return getManySM_AHsOnR513(target, test, true);
 	}
 	
 	/**

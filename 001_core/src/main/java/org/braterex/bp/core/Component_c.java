@@ -1,6 +1,7 @@
 package org.braterex.bp.core;
 
 import java.util.UUID;
+import java.util.ArrayList;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
@@ -8,6 +9,8 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
+import org.braterex.bp.core.common.InstanceList;
 
 /**
  * A component.
@@ -16,6 +19,7 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<BodyInComponent_c> backPointer_HasDeclaredBodyInComponentHasDeclared_R694 = new ArrayList<BodyInComponent_c>();
 
 	public Component_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -90,5 +94,57 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getId() {
 		return m_id;
+	}
+
+	public void setBackPointerR694To(BodyInComponent_c target) {
+		synchronized (backPointer_HasDeclaredBodyInComponentHasDeclared_R694) {
+			backPointer_HasDeclaredBodyInComponentHasDeclared_R694.add(target);
+		}
+	}
+
+	public void clearBackPointerR694To(BodyInComponent_c target) {
+		synchronized (backPointer_HasDeclaredBodyInComponentHasDeclared_R694) {
+			backPointer_HasDeclaredBodyInComponentHasDeclared_R694.remove(target);
+		}
+	}
+
+	public void relateAcrossR694To(BodyInComponent_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR694To(this, notifyChanges);
+		}
+	}
+
+	public static Component_c getOneC_COnR694(BodyInComponent_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsDeclaredInComponent;
+	}
+
+	public static Component_c[] ComponentInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(Component_c.class);
+		java.util.Vector<Component_c> matches = new java.util.Vector<Component_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				Component_c x = (Component_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		Component_c[] ret_set = new Component_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public UUID getIdCachedValue() {
+		if (!IdAssigner.NULL_UUID.equals(m_id)) {
+			return m_id;
+		}
+		return getId();
+	}
+
+	public long getIdLongBased() {
+		return m_id.getLeastSignificantBits() & 0xfffffffL;
 	}
 }

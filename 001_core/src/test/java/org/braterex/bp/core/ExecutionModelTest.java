@@ -35,4 +35,46 @@ class ExecutionModelTest {
 		assertEquals(0, Local_c.LocalInstances(r, null).length);
 		assertNull(InstanceInWhereClause_c.getOneL_IWCOnR3006(lsr));
 	}
+
+	@Test
+	void aBodyDeclaredInAComponentIsFoundFromBothEndsAndByItsKey() {
+		ModelRoot r = root("bic");
+		Component_c component = new Component_c(r);
+		Body_c body = new Body_c(r);
+		BodyInComponent_c bic = new BodyInComponent_c(r);
+		bic.relateAcrossR694To(body);
+		bic.relateAcrossR694To(component);
+		assertEquals(body.getAction_id(), bic.getAction_id());
+		assertEquals(component.getId(), bic.getComponent_id());
+		assertSame(bic, BodyInComponent_c.getOneACT_BICOnR694(body));
+		assertSame(bic, BodyInComponent_c.getOneACT_BICOnR694(component));
+		// The proxy and resolve paths find the instance under its {action, component} key.
+		assertSame(bic, BodyInComponent_c.resolveInstance(r, component.getId(), body.getAction_id()));
+		assertNull(BodyInComponent_c.getOneACT_BICOnR694(new Body_c(r)));
+	}
+
+	@Test
+	void anActionHomeTakesItsActionsIdsAndDisposesItsSubtypes() {
+		ModelRoot r = root("ah");
+		Action_c action = new Action_c(r);
+		ActionHome_c home = new ActionHome_c(r);
+		home.relateAcrossR514To(action);
+		MooreActionHome_c moore = new MooreActionHome_c(r);
+		moore.relateAcrossR513To(home);
+		assertEquals(action.getAct_id(), home.getAct_id());
+		assertEquals(action.getAct_id(), moore.getAct_id());
+		java.util.UUID act = action.getAct_id();
+		assertEquals(Long.toHexString(act.getMostSignificantBits()) + Long.toHexString(act.getLeastSignificantBits()) + "00",
+				home.getCompUniqueID());
+		assertSame(home, ActionHome_c.getOneSM_AHOnR514(action));
+		assertSame(home, ActionHome_c.getOneSM_AHOnR513(moore));
+		assertSame(moore, MooreActionHome_c.getOneSM_MOAHOnR513(home));
+		// The subtype finder applies its test.
+		assertEquals(0, ActionHome_c.getManySM_AHsOnR513(moore, c -> false).length);
+
+		home.unrelateAcrossR514From(action);
+		home.Dispose();
+		assertEquals(0, MooreActionHome_c.MooreActionHomeInstances(r, null).length);
+		assertEquals(0, ActionHome_c.ActionHomeInstances(r).length);
+	}
 }

@@ -1,0 +1,149 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * A subtype of action home across R513; it takes the home's ids.
+ */
+public class TransitionActionHome_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private UUID m_act_id;
+	private UUID m_sm_id;
+	ActionHome_c IsSupertypeActionHome;
+
+	public TransitionActionHome_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_act_id = IdAssigner.NULL_UUID;
+		m_sm_id = IdAssigner.NULL_UUID;
+		Object[] key = {m_act_id, m_sm_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_act_id, m_sm_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof TransitionActionHome_c)) return false;
+		TransitionActionHome_c other = (TransitionActionHome_c) elem;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(m_act_id) || IdAssigner.NULL_UUID.equals(other.m_act_id)) && this != elem) return false;
+		return m_act_id.equals(other.m_act_id) && m_sm_id.equals(other.m_sm_id);
+	}
+
+	public void relateAcrossR513To(ActionHome_c target) {
+		relateAcrossR513To(target, true);
+	}
+
+	public void relateAcrossR513To(ActionHome_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeActionHome) {
+			return;
+		}
+		Object oldKey = getInstanceKey();
+		if (IsSupertypeActionHome != null) {
+			IsSupertypeActionHome.clearBackPointerR513To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "TransitionActionHome_c.relateAcrossR513To(ActionHome_c target)", "Relate performed across R513 from Transition Action Home to ActionHome_c without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeActionHome = target;
+		m_act_id = target.getAct_id();
+		m_sm_id = target.getSm_id();
+		updateInstanceKey(oldKey, getInstanceKey());
+		target.setBackPointerR513To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "513", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void unrelateAcrossR513From(ActionHome_c target) {
+		unrelateAcrossR513From(target, true);
+	}
+
+	public void unrelateAcrossR513From(ActionHome_c target, boolean notifyChanges) {
+		if (target == null || IsSupertypeActionHome == null) {
+			return;
+		}
+		if (target != IsSupertypeActionHome) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R513", e);
+			return;
+		}
+		target.clearBackPointerR513To(this);
+		m_act_id = IsSupertypeActionHome.getAct_id();
+		m_sm_id = IsSupertypeActionHome.getSm_id();
+		IsSupertypeActionHome = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "513", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static TransitionActionHome_c getOneSM_TAHOnR513(ActionHome_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.backPointer_IsSubtypeTransitionActionHomeIsSubtype_R513;
+	}
+
+	public static TransitionActionHome_c getOneSM_TAHOnR513(ActionHome_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		return target.backPointer_IsSubtypeTransitionActionHomeIsSubtype_R513;
+	}
+
+	public static TransitionActionHome_c[] TransitionActionHomeInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(TransitionActionHome_c.class);
+		java.util.Vector<TransitionActionHome_c> matches = new java.util.Vector<TransitionActionHome_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				TransitionActionHome_c x = (TransitionActionHome_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		TransitionActionHome_c[] ret_set = new TransitionActionHome_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public UUID getAct_id() {
+		if (IsSupertypeActionHome != null) {
+			return IsSupertypeActionHome.getAct_id();
+		}
+		return IdAssigner.NULL_UUID;
+	}
+
+	public UUID getSm_id() {
+		if (IsSupertypeActionHome != null) {
+			return IsSupertypeActionHome.getSm_id();
+		}
+		return IdAssigner.NULL_UUID;
+	}
+
+	public void Dispose() {
+		Ooaofooa.log.println(2, "Transition Action Home", " Operation entered: TransitionActionHome::Dispose");
+		if (IsSupertypeActionHome != null) {
+			unrelateAcrossR513From(IsSupertypeActionHome);
+		}
+		if (delete()) {
+			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
+	}
+}
