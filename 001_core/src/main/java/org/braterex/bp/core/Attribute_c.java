@@ -1,8 +1,10 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
@@ -18,10 +20,20 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_attr_id;
 	ModelClass_c IsContainedInModelClass;
+	ArrayList<ClassIdentifierAttribute_c> backPointer_ClassIdentifierAttribute_R105 = new ArrayList<ClassIdentifierAttribute_c>();
+	ReferentialAttribute_c backPointer_ReferentialAttribute_R106;
+	private String m_name;
+	private String m_prefix;
+	private String m_root_nam;
+	private int m_pfx_mode;
 
 	public Attribute_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_attr_id = idAssigner.createUUID();
+		m_name = "";
+		m_prefix = "";
+		m_root_nam = "";
+		m_pfx_mode = 0;
 		setUniqueId(m_attr_id);
 		Object[] key = {m_attr_id};
 		addInstanceToMap(key);
@@ -129,5 +141,143 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getAttr_id() {
 		return m_attr_id;
+	}
+
+	/**
+	 * R105 links are kept by the class identifier attribute. These methods hand the call to its side.
+	 */
+	public void relateAcrossR105To(ClassIdentifierAttribute_c target) {
+		if (target != null) {
+			target.relateAcrossR105To(this, true);
+		}
+	}
+	public void relateAcrossR105To(ClassIdentifierAttribute_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR105To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR105To(ClassIdentifierAttribute_c target) {
+		synchronized (backPointer_ClassIdentifierAttribute_R105) {
+			backPointer_ClassIdentifierAttribute_R105.add(target);
+		}
+	}
+	public void unrelateAcrossR105From(ClassIdentifierAttribute_c target) {
+		if (target != null) {
+			target.unrelateAcrossR105From(this, true);
+		}
+	}
+	public void unrelateAcrossR105From(ClassIdentifierAttribute_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR105From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR105To(ClassIdentifierAttribute_c target) {
+		synchronized (backPointer_ClassIdentifierAttribute_R105) {
+			backPointer_ClassIdentifierAttribute_R105.remove(target);
+		}
+	}
+
+	/**
+	 * R106 links are kept by the referential attribute. These methods hand the call to its side.
+	 */
+	public void relateAcrossR106To(ReferentialAttribute_c target) {
+		if (target != null) {
+			target.relateAcrossR106To(this, true);
+		}
+	}
+	public void relateAcrossR106To(ReferentialAttribute_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR106To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR106To(ReferentialAttribute_c target) {
+		backPointer_ReferentialAttribute_R106 = target;
+	}
+	public void unrelateAcrossR106From(ReferentialAttribute_c target) {
+		if (target != null) {
+			target.unrelateAcrossR106From(this, true);
+		}
+	}
+	public void unrelateAcrossR106From(ReferentialAttribute_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR106From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR106To(ReferentialAttribute_c target) {
+		if (target == backPointer_ReferentialAttribute_R106) {
+			backPointer_ReferentialAttribute_R106 = null;
+		}
+	}
+
+	public static Attribute_c getOneO_ATTROnR106(ReferentialAttribute_c target) {
+		if (target == null) {
+			return null;
+		}
+		if (target.IsSupertypeAttribute != null) {
+			return target.IsSupertypeAttribute;
+		}
+		return null;
+	}
+
+	public static Attribute_c getOneO_ATTROnR105(ClassIdentifierAttribute_c target) {
+		if (target == null) {
+			return null;
+		}
+		if (target.IsMadeUpOfAttribute != null) {
+			return target.IsMadeUpOfAttribute;
+		}
+		return null;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if ((newValue != null && newValue.equals(m_name))) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getPrefix() {
+		return m_prefix;
+	}
+
+	public void setPrefix(String newValue) {
+		if ((newValue != null && newValue.equals(m_prefix))) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Prefix", m_prefix, newValue, true);
+		m_prefix = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getRoot_nam() {
+		return m_root_nam;
+	}
+
+	public void setRoot_nam(String newValue) {
+		if ((newValue != null && newValue.equals(m_root_nam))) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Root_nam", m_root_nam, newValue, true);
+		m_root_nam = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public int getPfx_mode() {
+		return m_pfx_mode;
+	}
+
+	public void setPfx_mode(int newValue) {
+		if (m_pfx_mode == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Pfx_mode", Integer.valueOf(m_pfx_mode), Integer.valueOf(newValue), true);
+		m_pfx_mode = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
@@ -18,10 +19,14 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	private UUID m_obj_id;
 	ArrayList<Attribute_c> backPointer_IsContainedInAttributeIsContainedIn_R102 = new ArrayList<Attribute_c>();
 	ArrayList<Operation_c> backPointer_IsContainedInOperationIsContainedIn_R115 = new ArrayList<Operation_c>();
+	ArrayList<ClassInAssociation_c> backPointer_ClassInAssociation_R201 = new ArrayList<ClassInAssociation_c>();
+	ArrayList<ClassIdentifier_c> backPointer_ClassIdentifier_R104 = new ArrayList<ClassIdentifier_c>();
+	private String m_name;
 
 	public ModelClass_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_obj_id = idAssigner.createUUID();
+		m_name = "";
 		setUniqueId(m_obj_id);
 		Object[] key = {m_obj_id};
 		addInstanceToMap(key);
@@ -173,5 +178,106 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 
 	public UUID getObj_id() {
 		return m_obj_id;
+	}
+
+	/**
+	 * R201 links are kept by the class in association. These methods hand the call to its side.
+	 */
+	public void relateAcrossR201To(ClassInAssociation_c target) {
+		if (target != null) {
+			target.relateAcrossR201To(this, true);
+		}
+	}
+	public void relateAcrossR201To(ClassInAssociation_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR201To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR201To(ClassInAssociation_c target) {
+		synchronized (backPointer_ClassInAssociation_R201) {
+			backPointer_ClassInAssociation_R201.add(target);
+		}
+	}
+	public void unrelateAcrossR201From(ClassInAssociation_c target) {
+		if (target != null) {
+			target.unrelateAcrossR201From(this, true);
+		}
+	}
+	public void unrelateAcrossR201From(ClassInAssociation_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR201From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR201To(ClassInAssociation_c target) {
+		synchronized (backPointer_ClassInAssociation_R201) {
+			backPointer_ClassInAssociation_R201.remove(target);
+		}
+	}
+
+	/**
+	 * R104 links are kept by the class identifier. These methods hand the call to its side.
+	 */
+	public void relateAcrossR104To(ClassIdentifier_c target) {
+		if (target != null) {
+			target.relateAcrossR104To(this, true);
+		}
+	}
+	public void relateAcrossR104To(ClassIdentifier_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR104To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR104To(ClassIdentifier_c target) {
+		synchronized (backPointer_ClassIdentifier_R104) {
+			backPointer_ClassIdentifier_R104.add(target);
+		}
+	}
+	public void unrelateAcrossR104From(ClassIdentifier_c target) {
+		if (target != null) {
+			target.unrelateAcrossR104From(this, true);
+		}
+	}
+	public void unrelateAcrossR104From(ClassIdentifier_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR104From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR104To(ClassIdentifier_c target) {
+		synchronized (backPointer_ClassIdentifier_R104) {
+			backPointer_ClassIdentifier_R104.remove(target);
+		}
+	}
+
+	public static ModelClass_c getOneO_OBJOnR201(ClassInAssociation_c target) {
+		if (target == null) {
+			return null;
+		}
+		if (target.IsAbstractedByModelClass != null) {
+			return target.IsAbstractedByModelClass;
+		}
+		return null;
+	}
+
+	public static ModelClass_c getOneO_OBJOnR104(ClassIdentifier_c target) {
+		if (target == null) {
+			return null;
+		}
+		if (target.IsIdentifiedModelClass != null) {
+			return target.IsIdentifiedModelClass;
+		}
+		return null;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if ((newValue != null && newValue.equals(m_name))) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }
