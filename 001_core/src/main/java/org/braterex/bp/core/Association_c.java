@@ -6,7 +6,9 @@ import java.util.UUID;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 
@@ -19,6 +21,7 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_rel_id;
 	private int m_numb;
+	ArrayList<LinkParticipation_c> backPointer_LinkParticipation_R2959 = new ArrayList<LinkParticipation_c>();
 	ArrayList<ClassInAssociation_c> backPointer_ClassInAssociation_R201 = new ArrayList<ClassInAssociation_c>();
 	SimpleAssociation_c backPointer_SimpleAssociation_R206;
 	LinkedAssociation_c backPointer_LinkedAssociation_R206;
@@ -32,6 +35,15 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 		Object[] key = {m_rel_id};
 		addInstanceToMap(key);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Association_c(ModelRoot modelRoot, UUID p_m_rel_id, int p_m_numb) {
+		super(modelRoot);
+		m_rel_id = IdAssigner.preprocessUUID(p_m_rel_id);
+		m_numb = p_m_numb;
+		setUniqueId(m_rel_id);
+		Object[] key = {m_rel_id};
+		addInstanceToMap(key);
 	}
 
 	public Object getInstanceKey() {
@@ -260,6 +272,10 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 	 */
 	public boolean Isformalized() {
 		Ooaofooa.log.println(2, "Association", " Operation entered: Association::Isformalized");
+		// A simple association is formalized once a class formalizes it.
+		if (ClassAsSimpleFormalizer_c.getOneR_FORMOnR208(SimpleAssociation_c.getOneR_SIMPOnR206(this)) != null) {
+			return true;
+		}
 		for (ClassInAssociation_c v_oir : ClassInAssociation_c.getManyR_OIRsOnR201(this)) {
 			if (ClassIdentifier_c.getOneO_IDOnR109(ReferredToClassInAssoc_c.getOneR_RTOOnR203(v_oir)) != null) {
 				return true;
@@ -396,5 +412,67 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 		}
 		v_assoc.Dispose();
 		v_simp.relateAcrossR206To(this);
+	}
+
+
+	/**
+	 * R2959 links are kept by the link participation. These methods hand the call to its side.
+	 */
+	public void relateAcrossR2959To(LinkParticipation_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR2959To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR2959From(LinkParticipation_c target) {
+		if (target != null) {
+			target.unrelateAcrossR2959From(this, true);
+		}
+	}
+	public void setBackPointerR2959To(LinkParticipation_c target) {
+		synchronized (backPointer_LinkParticipation_R2959) {
+			backPointer_LinkParticipation_R2959.add(target);
+		}
+	}
+	public void clearBackPointerR2959To(LinkParticipation_c target) {
+		synchronized (backPointer_LinkParticipation_R2959) {
+			backPointer_LinkParticipation_R2959.remove(target);
+		}
+	}
+
+	public static Association_c getOneR_RELOnR2959(LinkParticipation_c target) {
+		return getOneR_RELOnR2959(target, true);
+	}
+
+	public static Association_c getOneR_RELOnR2959(LinkParticipation_c target, boolean loadComponent) {
+		if (target != null) {
+			return target.Association;
+		}
+		return null;
+	}
+
+	public static Association_c[] AssociationInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(Association_c.class);
+		ArrayList<Association_c> matches = new ArrayList<Association_c>();
+		synchronized (instances) {
+			for (NonRootModelElement x : instances) {
+				if (test == null || test.evaluate(x)) {
+					matches.add((Association_c) x);
+				}
+			}
+		}
+		return matches.toArray(new Association_c[matches.size()]);
+	}
+
+	public UUID getRel_idCachedValue() {
+		return m_rel_id;
+	}
+
+	public long getRel_idLongBased() {
+		return 0xfffffffL & m_rel_id.getLeastSignificantBits();
+	}
+
+	public String Get_name() {
+		Ooaofooa.log.println(2, "Association", " Operation entered: Association::Get_name");
+		return "R" + Gd_c.Int_to_string(m_numb);
 	}
 }

@@ -1,5 +1,7 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
+
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
@@ -26,6 +28,16 @@ public class ClassAsAssociatedOtherSide_c extends NonRootModelElement implements
 		Object[] key = {this};
 		addInstanceToMap(key);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public ClassAsAssociatedOtherSide_c(ModelRoot modelRoot, LinkedAssociation_c p_IsRelatedToLinkedAssociation, String p_m_txt_phrs) {
+		super(modelRoot);
+		m_cond = 0;
+		m_mult = 0;
+		m_txt_phrs = p_m_txt_phrs;
+		Object[] key = {this};
+		addInstanceToMap(key);
+		relateAcrossR210To(p_IsRelatedToLinkedAssociation, false);
 	}
 
 	public void relateAcrossR204To(ReferredToClassInAssoc_c target) {
@@ -193,5 +205,17 @@ public class ClassAsAssociatedOtherSide_c extends NonRootModelElement implements
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
+	}
+
+	public static ClassAsAssociatedOtherSide_c[] getManyR_AOTHsOnR210(LinkedAssociation_c target) {
+		ArrayList<ClassAsAssociatedOtherSide_c> matches = new ArrayList<ClassAsAssociatedOtherSide_c>();
+		if (target != null) {
+			for (NonRootModelElement x : target.getModelRoot().getInstanceList(ClassAsAssociatedOtherSide_c.class)) {
+				if (((ClassAsAssociatedOtherSide_c) x).IsRelatedToLinkedAssociation == target) {
+					matches.add((ClassAsAssociatedOtherSide_c) x);
+				}
+			}
+		}
+		return matches.toArray(new ClassAsAssociatedOtherSide_c[matches.size()]);
 	}
 }

@@ -1,5 +1,7 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
+
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
@@ -26,6 +28,16 @@ public class ClassAsSimpleFormalizer_c extends NonRootModelElement implements IA
 		Object[] key = {this};
 		addInstanceToMap(key);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public ClassAsSimpleFormalizer_c(ModelRoot modelRoot, SimpleAssociation_c p_IsRelatedToSimpleAssociation, String p_m_txt_phrs) {
+		super(modelRoot);
+		m_cond = 0;
+		m_mult = 0;
+		m_txt_phrs = p_m_txt_phrs;
+		Object[] key = {this};
+		addInstanceToMap(key);
+		relateAcrossR208To(p_IsRelatedToSimpleAssociation, false);
 	}
 
 	public void relateAcrossR205To(ReferringClassInAssoc_c target) {
@@ -193,5 +205,17 @@ public class ClassAsSimpleFormalizer_c extends NonRootModelElement implements IA
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
+	}
+
+	public static ClassAsSimpleFormalizer_c[] getManyR_FORMsOnR208(SimpleAssociation_c target) {
+		ArrayList<ClassAsSimpleFormalizer_c> matches = new ArrayList<ClassAsSimpleFormalizer_c>();
+		if (target != null) {
+			for (NonRootModelElement x : target.getModelRoot().getInstanceList(ClassAsSimpleFormalizer_c.class)) {
+				if (((ClassAsSimpleFormalizer_c) x).IsRelatedToSimpleAssociation == target) {
+					matches.add((ClassAsSimpleFormalizer_c) x);
+				}
+			}
+		}
+		return matches.toArray(new ClassAsSimpleFormalizer_c[matches.size()]);
 	}
 }

@@ -28,6 +28,16 @@ public class ClassAsSimpleParticipant_c extends NonRootModelElement implements I
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
+	public ClassAsSimpleParticipant_c(ModelRoot modelRoot, SimpleAssociation_c p_IsRelatedToSimpleAssociation, String p_m_txt_phrs) {
+		super(modelRoot);
+		m_cond = 0;
+		m_mult = 0;
+		m_txt_phrs = p_m_txt_phrs;
+		Object[] key = {this};
+		addInstanceToMap(key);
+		relateAcrossR207To(p_IsRelatedToSimpleAssociation, false);
+	}
+
 	public void relateAcrossR204To(ReferredToClassInAssoc_c target) {
 		relateAcrossR204To(target, true);
 	}

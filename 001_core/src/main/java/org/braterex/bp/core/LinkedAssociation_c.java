@@ -23,6 +23,13 @@ public class LinkedAssociation_c extends NonRootModelElement implements IAdaptab
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
+	public LinkedAssociation_c(ModelRoot modelRoot, Association_c p_supertype) {
+		super(modelRoot);
+		Object[] key = {this};
+		addInstanceToMap(key);
+		relateAcrossR206To(p_supertype, false);
+	}
+
 	public void relateAcrossR206To(Association_c target) {
 		relateAcrossR206To(target, true);
 	}
