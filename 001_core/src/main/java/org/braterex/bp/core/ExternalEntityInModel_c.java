@@ -111,4 +111,65 @@ public class ExternalEntityInModel_c extends NonRootModelElement implements IAda
 		matches.copyInto(ret_set);
 		return ret_set;
 	}
+
+	ArrayList<SmToEeCommPath_c> backPointer_HasReceivedEventCommunicationRepresentedBySmToEeCommPathHasReceivedEventCommunicationRepresentedBy_R411 = new ArrayList<SmToEeCommPath_c>();
+	ArrayList<EeToSmCommPath_c> backPointer_OriginatesEeToSmCommPathOriginates_R402 = new ArrayList<EeToSmCommPath_c>();
+
+	/** R411 links are kept by the SmToEeCommPath_c; the call is handed to its side. */
+	public void relateAcrossR411To(SmToEeCommPath_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR411To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR411To(SmToEeCommPath_c target) {
+		synchronized (backPointer_HasReceivedEventCommunicationRepresentedBySmToEeCommPathHasReceivedEventCommunicationRepresentedBy_R411) {
+			backPointer_HasReceivedEventCommunicationRepresentedBySmToEeCommPathHasReceivedEventCommunicationRepresentedBy_R411.add(target);
+		}
+	}
+	public void clearBackPointerR411To(SmToEeCommPath_c target) {
+		synchronized (backPointer_HasReceivedEventCommunicationRepresentedBySmToEeCommPathHasReceivedEventCommunicationRepresentedBy_R411) {
+			backPointer_HasReceivedEventCommunicationRepresentedBySmToEeCommPathHasReceivedEventCommunicationRepresentedBy_R411.remove(target);
+		}
+	}
+	public static ExternalEntityInModel_c getOneS_EEMOnR411(SmToEeCommPath_c target) {
+		return getOneS_EEMOnR411(target, true);
+	}
+	public static ExternalEntityInModel_c getOneS_EEMOnR411(SmToEeCommPath_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.ShowsEventCommunicationToExternalEntityInModel;
+	}
+
+	/** R402 links are kept by the EeToSmCommPath_c; the call is handed to its side. */
+	public void relateAcrossR402To(EeToSmCommPath_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR402To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR402To(EeToSmCommPath_c target) {
+		synchronized (backPointer_OriginatesEeToSmCommPathOriginates_R402) {
+			backPointer_OriginatesEeToSmCommPathOriginates_R402.add(target);
+		}
+	}
+	public void clearBackPointerR402To(EeToSmCommPath_c target) {
+		synchronized (backPointer_OriginatesEeToSmCommPathOriginates_R402) {
+			backPointer_OriginatesEeToSmCommPathOriginates_R402.remove(target);
+		}
+	}
+	public static ExternalEntityInModel_c getOneS_EEMOnR402(EeToSmCommPath_c target) {
+		return getOneS_EEMOnR402(target, true);
+	}
+	public static ExternalEntityInModel_c getOneS_EEMOnR402(EeToSmCommPath_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.OriginatesFromExternalEntityInModel;
+	}
 }

@@ -91,4 +91,65 @@ public class ImportedClass_c extends NonRootModelElement implements IAdaptable, 
 		matches.copyInto(ret_set);
 		return ret_set;
 	}
+
+	ArrayList<SmToSmCommPath_c> backPointer_RepresentsTheDestinationSmForSmToSmCommPathRepresentsTheDestinationSmFor_R414 = new ArrayList<SmToSmCommPath_c>();
+	ArrayList<SmToSmCommPath_c> backPointer_RepresentsTheOriginationSmForSmToSmCommPathRepresentsTheOriginationSmFor_R424 = new ArrayList<SmToSmCommPath_c>();
+
+	/** R414 links are kept by the SmToSmCommPath_c; the call is handed to its side. */
+	public void relateAcrossR414To(SmToSmCommPath_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR414To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR414To(SmToSmCommPath_c target) {
+		synchronized (backPointer_RepresentsTheDestinationSmForSmToSmCommPathRepresentsTheDestinationSmFor_R414) {
+			backPointer_RepresentsTheDestinationSmForSmToSmCommPathRepresentsTheDestinationSmFor_R414.add(target);
+		}
+	}
+	public void clearBackPointerR414To(SmToSmCommPath_c target) {
+		synchronized (backPointer_RepresentsTheDestinationSmForSmToSmCommPathRepresentsTheDestinationSmFor_R414) {
+			backPointer_RepresentsTheDestinationSmForSmToSmCommPathRepresentsTheDestinationSmFor_R414.remove(target);
+		}
+	}
+	public static ImportedClass_c getOneO_IOBJOnR414(SmToSmCommPath_c target) {
+		return getOneO_IOBJOnR414(target, true);
+	}
+	public static ImportedClass_c getOneO_IOBJOnR414(SmToSmCommPath_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.DestinationSmCanBeRepresentedByImportedClass;
+	}
+
+	/** R424 links are kept by the SmToSmCommPath_c; the call is handed to its side. */
+	public void relateAcrossR424To(SmToSmCommPath_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR424To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR424To(SmToSmCommPath_c target) {
+		synchronized (backPointer_RepresentsTheOriginationSmForSmToSmCommPathRepresentsTheOriginationSmFor_R424) {
+			backPointer_RepresentsTheOriginationSmForSmToSmCommPathRepresentsTheOriginationSmFor_R424.add(target);
+		}
+	}
+	public void clearBackPointerR424To(SmToSmCommPath_c target) {
+		synchronized (backPointer_RepresentsTheOriginationSmForSmToSmCommPathRepresentsTheOriginationSmFor_R424) {
+			backPointer_RepresentsTheOriginationSmForSmToSmCommPathRepresentsTheOriginationSmFor_R424.remove(target);
+		}
+	}
+	public static ImportedClass_c getOneO_IOBJOnR424(SmToSmCommPath_c target) {
+		return getOneO_IOBJOnR424(target, true);
+	}
+	public static ImportedClass_c getOneO_IOBJOnR424(SmToSmCommPath_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.OriginationSmCanBeRepresentedByImportedClass;
+	}
 }

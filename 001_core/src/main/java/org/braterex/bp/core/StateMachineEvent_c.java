@@ -108,4 +108,65 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 	public UUID getSmevt_id() {
 		return m_smevt_id;
 	}
+
+	ArrayList<EeToSmEventComm_c> backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405 = new ArrayList<EeToSmEventComm_c>();
+	ArrayList<SmToSmEventComm_c> backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409 = new ArrayList<SmToSmEventComm_c>();
+
+	/** R405 links are kept by the EeToSmEventComm_c; the call is handed to its side. */
+	public void relateAcrossR405To(EeToSmEventComm_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR405To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR405To(EeToSmEventComm_c target) {
+		synchronized (backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405) {
+			backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405.add(target);
+		}
+	}
+	public void clearBackPointerR405To(EeToSmEventComm_c target) {
+		synchronized (backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405) {
+			backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405.remove(target);
+		}
+	}
+	public static StateMachineEvent_c getOneSM_EVTOnR405(EeToSmEventComm_c target) {
+		return getOneSM_EVTOnR405(target, true);
+	}
+	public static StateMachineEvent_c getOneSM_EVTOnR405(EeToSmEventComm_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.RepresentsCommunicationOfStateMachineEvent;
+	}
+
+	/** R409 links are kept by the SmToSmEventComm_c; the call is handed to its side. */
+	public void relateAcrossR409To(SmToSmEventComm_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR409To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR409To(SmToSmEventComm_c target) {
+		synchronized (backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409) {
+			backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409.add(target);
+		}
+	}
+	public void clearBackPointerR409To(SmToSmEventComm_c target) {
+		synchronized (backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409) {
+			backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409.remove(target);
+		}
+	}
+	public static StateMachineEvent_c getOneSM_EVTOnR409(SmToSmEventComm_c target) {
+		return getOneSM_EVTOnR409(target, true);
+	}
+	public static StateMachineEvent_c getOneSM_EVTOnR409(SmToSmEventComm_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.RepresentsCommunicationOfStateMachineEvent;
+	}
 }
