@@ -3,8 +3,11 @@ package org.braterex.bp.core;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
@@ -15,6 +18,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class DataType_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_dt_id;
+	private String m_name;
 	UserDataType_c IsSubtypeUserDataType_R17;
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
@@ -23,6 +27,7 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	public DataType_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_dt_id = idAssigner.createUUID();
+		m_name = "";
 		setUniqueId(m_dt_id);
 		Object[] key = {m_dt_id};
 		addInstanceToMap(key);
@@ -150,5 +155,80 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 
 	public UUID getDt_id() {
 		return m_dt_id;
+	}
+
+	InstanceReferenceDataType_c backPointer_IsSubtypeInstanceReferenceDataTypeIsSubtype_R17;
+
+	/** R17 links are kept by the InstanceReferenceDataType_c; the call is handed to its side. */
+	public void relateAcrossR17To(InstanceReferenceDataType_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR17To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR17To(InstanceReferenceDataType_c target) {
+		backPointer_IsSubtypeInstanceReferenceDataTypeIsSubtype_R17 = target;
+	}
+	public void clearBackPointerR17To(InstanceReferenceDataType_c target) {
+		if (target == backPointer_IsSubtypeInstanceReferenceDataTypeIsSubtype_R17) {
+			backPointer_IsSubtypeInstanceReferenceDataTypeIsSubtype_R17 = null;
+		}
+	}
+	public static DataType_c getOneS_DTOnR17(InstanceReferenceDataType_c target) {
+		return getOneS_DTOnR17(target, true);
+	}
+	public static DataType_c getOneS_DTOnR17(InstanceReferenceDataType_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.IsSupertypeDataType;
+	}
+
+	public UUID getDt_idCachedValue() {
+		return m_dt_id;
+	}
+	public long getDt_idLongBased() {
+		if (IdAssigner.NULL_UUID.equals(m_dt_id)) {
+			return 0;
+		}
+		return 0xfffffffL & m_dt_id.getLeastSignificantBits();
+	}
+
+	public static DataType_c[] DataTypeInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(DataType_c.class);
+		java.util.Vector<DataType_c> matches = new java.util.Vector<DataType_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				DataType_c x = (DataType_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		DataType_c[] ret_set = new DataType_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	/**
+	 * Gives the data type a new name.
+	 */
+	public void Rename(String p_New_name) {
+		Ooaofooa.log.println(2, "Data Type", " Operation entered: DataType::Rename");
+		setName(p_New_name);
+	}
+
+	public String getName() {
+		return m_name;
+	}
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

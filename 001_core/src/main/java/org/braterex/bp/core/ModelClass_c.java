@@ -284,4 +284,35 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		matches.copyInto(ret_set);
 		return ret_set;
 	}
+
+	ArrayList<InstanceReferenceDataType_c> backPointer_IsAvailableAsAReferenceByInstanceReferenceDataTypeIsAvailableAsAReferenceBy_R123 = new ArrayList<InstanceReferenceDataType_c>();
+
+	/** R123 links are kept by the InstanceReferenceDataType_c; the call is handed to its side. */
+	public void relateAcrossR123To(InstanceReferenceDataType_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR123To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR123To(InstanceReferenceDataType_c target) {
+		synchronized (backPointer_IsAvailableAsAReferenceByInstanceReferenceDataTypeIsAvailableAsAReferenceBy_R123) {
+			backPointer_IsAvailableAsAReferenceByInstanceReferenceDataTypeIsAvailableAsAReferenceBy_R123.add(target);
+		}
+	}
+	public void clearBackPointerR123To(InstanceReferenceDataType_c target) {
+		synchronized (backPointer_IsAvailableAsAReferenceByInstanceReferenceDataTypeIsAvailableAsAReferenceBy_R123) {
+			backPointer_IsAvailableAsAReferenceByInstanceReferenceDataTypeIsAvailableAsAReferenceBy_R123.remove(target);
+		}
+	}
+	public static ModelClass_c getOneO_OBJOnR123(InstanceReferenceDataType_c target) {
+		return getOneO_OBJOnR123(target, true);
+	}
+	public static ModelClass_c getOneO_OBJOnR123(InstanceReferenceDataType_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.ProvidesReferenceDatatypeForModelClass;
+	}
 }
