@@ -1012,8 +1012,6 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         }
 
         if (IsInterfaceRequirerOfComponentInstance != null) {
-            m_execution_engine_id = IsInterfaceRequirerOfComponentInstance.getExecution_engine_id();
-
             m_other_execution_engine_id = IsInterfaceRequirerOfComponentInstance.getExecution_engine_id();
             IsInterfaceRequirerOfComponentInstance = null;
 
@@ -1098,8 +1096,6 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
 
         if (IsInterfaceProviderToComponentInstance != null) {
             m_execution_engine_id = IsInterfaceProviderToComponentInstance.getExecution_engine_id();
-
-            m_other_execution_engine_id = IsInterfaceProviderToComponentInstance.getExecution_engine_id();
             IsInterfaceProviderToComponentInstance = null;
 
             target.removeRef();
@@ -2447,7 +2443,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         }
 
         Delegation_c v_delegation = (Delegation_c) Delegation_c.getOneC_DGOnR2972(this);
-        if(v_satisfaction != null){
+        if(v_delegation != null){
             unrelateAcrossR2972From(v_delegation);
         }
 

@@ -1,6 +1,7 @@
 package org.braterex.bp.core;
 
 import java.util.UUID;
+import java.util.ArrayList;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
@@ -9,6 +10,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import org.braterex.bp.core.common.InstanceList;
 
 /**
  * A satisfaction: links an imported requirement (R4706) to the imported provision that satisfies
@@ -19,6 +21,7 @@ public class Satisfaction_c extends NonRootModelElement implements IAdaptable, C
 	private UUID m_id;
 	ImportedProvision_c SatisfiedByImportedProvision;
 	ImportedRequirement_c SatisfiesImportedRequirement;
+	ArrayList<RuntimeChannel_c> backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969 = new ArrayList<RuntimeChannel_c>();
 
 	public Satisfaction_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -170,5 +173,64 @@ public class Satisfaction_c extends NonRootModelElement implements IAdaptable, C
 
 	public UUID getId() {
 		return m_id;
+	}
+
+	public void setBackPointerR2969To(RuntimeChannel_c target) {
+		synchronized (backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969) {
+			backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.add(target);
+		}
+	}
+
+	public void clearBackPointerR2969To(RuntimeChannel_c target) {
+		synchronized (backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969) {
+			backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.remove(target);
+		}
+	}
+
+	public void relateAcrossR2969To(RuntimeChannel_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR2969To(this, notifyChanges);
+		}
+	}
+
+	public static Satisfaction_c getOneC_SFOnR2969(RuntimeChannel_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.ImplementsSatisfaction;
+	}
+
+	public static Satisfaction_c getOneC_SFOnR2969(RuntimeChannel_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		return target.ImplementsSatisfaction;
+	}
+
+	public static Satisfaction_c[] SatisfactionInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(Satisfaction_c.class);
+		java.util.Vector<Satisfaction_c> matches = new java.util.Vector<Satisfaction_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				Satisfaction_c x = (Satisfaction_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		Satisfaction_c[] ret_set = new Satisfaction_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public UUID getIdCachedValue() {
+		if (!IdAssigner.NULL_UUID.equals(m_id)) {
+			return m_id;
+		}
+		return getId();
+	}
+
+	public long getIdLongBased() {
+		return m_id.getLeastSignificantBits() & 0xfffffffL;
 	}
 }

@@ -77,4 +77,98 @@ class ExecutionModelTest {
 		assertEquals(0, MooreActionHome_c.MooreActionHomeInstances(r, null).length);
 		assertEquals(0, ActionHome_c.ActionHomeInstances(r).length);
 	}
+
+	@Test
+	void aRuntimeChannelLinksItsEnginesAndSatisfactionAndDisposesCleanly() {
+		ModelRoot r = root("rch");
+		Satisfaction_c satisfaction = new Satisfaction_c(r);
+		ComponentInstance_c provider = new ComponentInstance_c(r), requirer = new ComponentInstance_c(r);
+		RuntimeChannel_c channel = new RuntimeChannel_c(r);
+		channel.relateAcrossR2969To(satisfaction);
+		channel.relateAcrossR2968ToIsInterfaceProviderTo(provider);
+		channel.relateAcrossR2968ToIsInterfaceRequirerOf(requirer);
+		assertEquals(satisfaction.getId(), channel.getSatisfaction_id());
+		assertEquals(provider.getExecution_engine_id(), channel.getExecution_engine_id());
+		assertEquals(requirer.getExecution_engine_id(), channel.getOther_execution_engine_id());
+		assertSame(channel, RuntimeChannel_c.getOneI_RCHOnR2969(satisfaction));
+		assertSame(provider, ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceProviderTo(channel));
+		assertSame(requirer, ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceRequirerOf(channel));
+		// The side names cross over: the provider engine lists the channel on its requirer side.
+		assertSame(channel, RuntimeChannel_c.getOneI_RCHOnR2968IsInterfaceRequirerOf(provider));
+		assertSame(channel, RuntimeChannel_c.getOneI_RCHOnR2968IsInterfaceProviderTo(requirer));
+
+		// Unlinked, each cached engine id keeps its own engine, so a batch relate links them back as they were.
+		channel.batchUnrelate(false);
+		assertNull(ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceProviderTo(channel));
+		channel.batchRelate(r, false, false);
+		assertSame(provider, ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceProviderTo(channel));
+		assertSame(requirer, ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceRequirerOf(channel));
+
+		RuntimeChannel_c next = new RuntimeChannel_c(r);
+		next.relateAcrossR2973ToRequirer(channel);
+		assertSame(channel, RuntimeChannel_c.getOneI_RCHOnR2973Requirer(next));
+		assertSame(next, RuntimeChannel_c.getOneI_RCHOnR2973Provider(channel));
+
+		channel.Dispose();
+		assertEquals(1, RuntimeChannel_c.RuntimeChannelInstances(r).length);
+		assertNull(RuntimeChannel_c.getOneI_RCHOnR2969(satisfaction));
+		assertNull(RuntimeChannel_c.getOneI_RCHOnR2968IsInterfaceRequirerOf(provider));
+		assertNull(RuntimeChannel_c.getOneI_RCHOnR2973Requirer(next));
+	}
+
+	@Test
+	void anIntercomponentQueueEntryIsKeyedByItsStackAndFrame() {
+		ModelRoot r = root("icqe");
+		Stack_c stack = new Stack_c(r);
+		StackFrame_c frame = new StackFrame_c(r);
+		ComponentInstance_c engine = new ComponentInstance_c(r);
+		IntercomponentQueueEntry_c entry = new IntercomponentQueueEntry_c(r);
+		entry.relateAcrossR2966To(stack);
+		entry.relateAcrossR2966To(frame);
+		entry.relateAcrossR2977To(engine);
+		assertEquals(stack.getStack_id(), entry.getStack_id());
+		assertEquals(frame.getStack_frame_id(), entry.getStack_frame_id());
+		assertEquals(engine.getExecution_engine_id(), entry.getExecution_engine_id());
+		assertSame(entry, IntercomponentQueueEntry_c.getOneI_ICQEOnR2966(stack));
+		assertSame(entry, IntercomponentQueueEntry_c.getOneI_ICQEOnR2966(frame));
+		assertSame(entry, IntercomponentQueueEntry_c.getOneI_ICQEOnR2977(engine));
+		assertSame(entry, r.getInstanceList(IntercomponentQueueEntry_c.class).get(new Object[] { stack.getStack_id(), frame.getStack_frame_id() }));
+
+		entry.unrelateAcrossR2966From(stack);
+		assertEquals(org.braterex.bp.core.common.IdAssigner.NULL_UUID, entry.getStack_id());
+		assertEquals(stack.getStack_id(), entry.getStack_idCachedValue());
+		entry.batchRelate(r, false, false);
+		assertSame(entry, IntercomponentQueueEntry_c.getOneI_ICQEOnR2966(stack));
+	}
+
+	@Test
+	void variableLocationsAndCreateEventStatementsLinkTheirModelElements() {
+		ModelRoot r = root("vl-cee");
+		Variable_c variable = new Variable_c(r);
+		java.util.UUID id = new java.util.UUID(0, 0x123456789L);
+		VariableLocation_c location = new VariableLocation_c(r, id, 3, 10, 14, org.braterex.bp.core.common.IdAssigner.NULL_UUID);
+		location.relateAcrossR835To(variable);
+		assertEquals(variable.getVar_id(), location.getVar_id());
+		assertSame(location, VariableLocation_c.getOneV_LOCOnR835(variable));
+		assertEquals(0x3456789L, location.getIdLongBased());
+		assertSame(location, location.Converttoinstance());
+
+		ExternalEntityEvent_c event = new ExternalEntityEvent_c(r);
+		CreateEventStatement_c statement = new CreateEventStatement_c(r);
+		CreateEventToExternalEntity_c create = new CreateEventToExternalEntity_c(r);
+		create.relateAcrossR708To(event);
+		create.relateAcrossR702To(statement);
+		assertEquals(event.getEeevt_id(), create.getEeevt_id());
+		assertEquals(statement.getStatement_id(), create.getStatement_id());
+		assertSame(create, CreateEventToExternalEntity_c.getOneE_CEEOnR708(event));
+		assertSame(create, CreateEventToExternalEntity_c.getOneE_CEEOnR702(statement));
+		// A batch relate finds the event again by {event id, external entity id}.
+		create.batchUnrelate(false);
+		create.batchRelate(r, false, false);
+		assertSame(create, CreateEventToExternalEntity_c.getOneE_CEEOnR708(event));
+
+		create.Dispose();
+		assertNull(CreateEventToExternalEntity_c.getOneE_CEEOnR708(event));
+		assertEquals(0, CreateEventToExternalEntity_c.CreateEventToExternalEntityInstances(r).length);
+	}
 }

@@ -1,0 +1,92 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+
+/**
+ * A variable of a block. The places it occurs in the action text are held across R835.
+ */
+public class Variable_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_var_id;
+	ArrayList<VariableLocation_c> backPointer_VariableLocation_R835 = new ArrayList<VariableLocation_c>();
+
+	public Variable_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_var_id = idAssigner.createUUID();
+		setUniqueId(m_var_id);
+		Object[] key = {m_var_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_var_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof Variable_c)) return false;
+		Variable_c other = (Variable_c) elem;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(m_var_id) || IdAssigner.NULL_UUID.equals(other.m_var_id)) && this != elem) return false;
+		return m_var_id.equals(other.m_var_id);
+	}
+
+	public void setBackPointerR835To(VariableLocation_c target) {
+		synchronized (backPointer_VariableLocation_R835) {
+			backPointer_VariableLocation_R835.add(target);
+		}
+	}
+
+	public void clearBackPointerR835To(VariableLocation_c target) {
+		synchronized (backPointer_VariableLocation_R835) {
+			backPointer_VariableLocation_R835.remove(target);
+		}
+	}
+
+	public void relateAcrossR835To(VariableLocation_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR835To(this, notifyChanges);
+		}
+	}
+
+	public static Variable_c getOneV_VAROnR835(VariableLocation_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		return target.Variable;
+	}
+
+	public static Variable_c[] VariableInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(Variable_c.class);
+		java.util.Vector<Variable_c> matches = new java.util.Vector<Variable_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				Variable_c x = (Variable_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		Variable_c[] ret_set = new Variable_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public UUID getVar_id() {
+		return m_var_id;
+	}
+
+	public long getVar_idLongBased() {
+		return m_var_id.getLeastSignificantBits() & 0xfffffffL;
+	}
+}
