@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
-import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -81,18 +80,13 @@ public class EeToSmEventComm_c extends NonRootModelElement implements IAdaptable
 		}
 	}
 	public static EeToSmEventComm_c[] getManyCA_EESMEsOnR404(EeToSmCommPath_c target) {
-		return getManyCA_EESMEsOnR404(target, null);
-	}
-	public static EeToSmEventComm_c[] getManyCA_EESMEsOnR404(EeToSmCommPath_c target, ClassQueryInterface_c test) {
 		if (target == null) {
 			return new EeToSmEventComm_c[0];
 		}
 		java.util.Vector<EeToSmEventComm_c> matches = new java.util.Vector<EeToSmEventComm_c>();
 		synchronized (target.backPointer_CarriesEeToSmEventCommCarries_R404) {
 			for (EeToSmEventComm_c source : target.backPointer_CarriesEeToSmEventCommCarries_R404) {
-				if (test == null || test.evaluate(source)) {
-					matches.add(source);
-				}
+				matches.add(source);
 			}
 		}
 		EeToSmEventComm_c[] ret_set = new EeToSmEventComm_c[matches.size()];

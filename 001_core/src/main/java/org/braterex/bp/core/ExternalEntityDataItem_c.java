@@ -48,15 +48,10 @@ public class ExternalEntityDataItem_c extends NonRootModelElement implements IAd
 		}
 	}
 	public static ExternalEntityDataItem_c getOneS_EEDIOnR423(SmToEeDataItemAccess_c target) {
-		return getOneS_EEDIOnR423(target, true);
-	}
-	public static ExternalEntityDataItem_c getOneS_EEDIOnR423(SmToEeDataItemAccess_c target, boolean loadComponent) {
 		if (target == null) {
 			return null;
 		}
-		if (loadComponent) {
-			target.loadProxy();
-		}
+		target.loadProxy();
 		return target.RepresentsAccessOfExternalEntityDataItem;
 	}
 

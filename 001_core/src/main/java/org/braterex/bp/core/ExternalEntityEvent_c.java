@@ -49,15 +49,10 @@ public class ExternalEntityEvent_c extends NonRootModelElement implements IAdapt
 		}
 	}
 	public static ExternalEntityEvent_c getOneS_EEEVTOnR413(SmToEeEventComm_c target) {
-		return getOneS_EEEVTOnR413(target, true);
-	}
-	public static ExternalEntityEvent_c getOneS_EEEVTOnR413(SmToEeEventComm_c target, boolean loadComponent) {
 		if (target == null) {
 			return null;
 		}
-		if (loadComponent) {
-			target.loadProxy();
-		}
+		target.loadProxy();
 		return target.RepresentsCommunicationOfExternalEntityEvent;
 	}
 

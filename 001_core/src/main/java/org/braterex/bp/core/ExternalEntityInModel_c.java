@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
@@ -86,14 +85,6 @@ public class ExternalEntityInModel_c extends NonRootModelElement implements IAda
 			return 0;
 		}
 		return 0xfffffffL & m_ee_id.getLeastSignificantBits();
-	}
-	public void setEe_id(UUID newValue) {
-		if (newValue == null ? m_ee_id == null : newValue.equals(m_ee_id)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Ee_id", m_ee_id, newValue, true);
-		m_ee_id = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public static ExternalEntityInModel_c[] ExternalEntityInModelInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {

@@ -409,9 +409,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 			backPointer_IsAvailableAsAReferenceByInstanceReferenceDataTypeIsAvailableAsAReferenceBy_R123.remove(target);
 		}
 	}
-	public static ModelClass_c getOneO_OBJOnR123(InstanceReferenceDataType_c target) {
-		return getOneO_OBJOnR123(target, true);
-	}
 	public static ModelClass_c getOneO_OBJOnR123(InstanceReferenceDataType_c target, boolean loadComponent) {
 		if (target == null) {
 			return null;

@@ -83,18 +83,13 @@ public class SearchResult_c extends NonRootModelElement implements IAdaptable, C
 		}
 	}
 	public static SearchResult_c[] getManySR_SRsOnR9503(SearchEngine_c target) {
-		return getManySR_SRsOnR9503(target, null);
-	}
-	public static SearchResult_c[] getManySR_SRsOnR9503(SearchEngine_c target, ClassQueryInterface_c test) {
 		if (target == null) {
 			return new SearchResult_c[0];
 		}
 		java.util.Vector<SearchResult_c> matches = new java.util.Vector<SearchResult_c>();
 		synchronized (target.backPointer_DeterminesSearchResultDetermines_R9503) {
 			for (SearchResult_c source : target.backPointer_DeterminesSearchResultDetermines_R9503) {
-				if (test == null || test.evaluate(source)) {
-					matches.add(source);
-				}
+				matches.add(source);
 			}
 		}
 		SearchResult_c[] ret_set = new SearchResult_c[matches.size()];

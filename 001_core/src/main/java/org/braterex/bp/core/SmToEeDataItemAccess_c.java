@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
-import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -80,18 +79,13 @@ public class SmToEeDataItemAccess_c extends NonRootModelElement implements IAdap
 		}
 	}
 	public static SmToEeDataItemAccess_c[] getManyCA_SMEEDsOnR422(SmToEeAccessPath_c target) {
-		return getManyCA_SMEEDsOnR422(target, null);
-	}
-	public static SmToEeDataItemAccess_c[] getManyCA_SMEEDsOnR422(SmToEeAccessPath_c target, ClassQueryInterface_c test) {
 		if (target == null) {
 			return new SmToEeDataItemAccess_c[0];
 		}
 		java.util.Vector<SmToEeDataItemAccess_c> matches = new java.util.Vector<SmToEeDataItemAccess_c>();
 		synchronized (target.backPointer_CarriesSmToEeDataItemAccessCarries_R422) {
 			for (SmToEeDataItemAccess_c source : target.backPointer_CarriesSmToEeDataItemAccessCarries_R422) {
-				if (test == null || test.evaluate(source)) {
-					matches.add(source);
-				}
+				matches.add(source);
 			}
 		}
 		SmToEeDataItemAccess_c[] ret_set = new SmToEeDataItemAccess_c[matches.size()];

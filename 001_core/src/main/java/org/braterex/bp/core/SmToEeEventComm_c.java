@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
-import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -81,18 +80,13 @@ public class SmToEeEventComm_c extends NonRootModelElement implements IAdaptable
 		}
 	}
 	public static SmToEeEventComm_c[] getManyCA_SMEEEsOnR412(SmToEeCommPath_c target) {
-		return getManyCA_SMEEEsOnR412(target, null);
-	}
-	public static SmToEeEventComm_c[] getManyCA_SMEEEsOnR412(SmToEeCommPath_c target, ClassQueryInterface_c test) {
 		if (target == null) {
 			return new SmToEeEventComm_c[0];
 		}
 		java.util.Vector<SmToEeEventComm_c> matches = new java.util.Vector<SmToEeEventComm_c>();
 		synchronized (target.backPointer_CarriesSmToEeEventCommCarries_R412) {
 			for (SmToEeEventComm_c source : target.backPointer_CarriesSmToEeEventCommCarries_R412) {
-				if (test == null || test.evaluate(source)) {
-					matches.add(source);
-				}
+				matches.add(source);
 			}
 		}
 		SmToEeEventComm_c[] ret_set = new SmToEeEventComm_c[matches.size()];

@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
-import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -81,18 +80,13 @@ public class SmToSmEventComm_c extends NonRootModelElement implements IAdaptable
 		}
 	}
 	public static SmToSmEventComm_c[] getManyCA_SMSMEsOnR408(SmToSmCommPath_c target) {
-		return getManyCA_SMSMEsOnR408(target, null);
-	}
-	public static SmToSmEventComm_c[] getManyCA_SMSMEsOnR408(SmToSmCommPath_c target, ClassQueryInterface_c test) {
 		if (target == null) {
 			return new SmToSmEventComm_c[0];
 		}
 		java.util.Vector<SmToSmEventComm_c> matches = new java.util.Vector<SmToSmEventComm_c>();
 		synchronized (target.backPointer_CarriesSmToSmEventCommCarries_R408) {
 			for (SmToSmEventComm_c source : target.backPointer_CarriesSmToSmEventCommCarries_R408) {
-				if (test == null || test.evaluate(source)) {
-					matches.add(source);
-				}
+				matches.add(source);
 			}
 		}
 		SmToSmEventComm_c[] ret_set = new SmToSmEventComm_c[matches.size()];

@@ -129,15 +129,10 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 	public static StateMachineEvent_c getOneSM_EVTOnR405(EeToSmEventComm_c target) {
-		return getOneSM_EVTOnR405(target, true);
-	}
-	public static StateMachineEvent_c getOneSM_EVTOnR405(EeToSmEventComm_c target, boolean loadComponent) {
 		if (target == null) {
 			return null;
 		}
-		if (loadComponent) {
-			target.loadProxy();
-		}
+		target.loadProxy();
 		return target.RepresentsCommunicationOfStateMachineEvent;
 	}
 
@@ -158,15 +153,10 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 	public static StateMachineEvent_c getOneSM_EVTOnR409(SmToSmEventComm_c target) {
-		return getOneSM_EVTOnR409(target, true);
-	}
-	public static StateMachineEvent_c getOneSM_EVTOnR409(SmToSmEventComm_c target, boolean loadComponent) {
 		if (target == null) {
 			return null;
 		}
-		if (loadComponent) {
-			target.loadProxy();
-		}
+		target.loadProxy();
 		return target.RepresentsCommunicationOfStateMachineEvent;
 	}
 }
