@@ -5,9 +5,11 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A bridge of an external entity. Its parameters are held across R21 in the order of its child
@@ -122,5 +124,121 @@ public class Bridge_c extends NonRootModelElement implements IAdaptable, Cloneab
 
 	public String getName() {
 		return m_name;
+	}
+
+	ExternalEntity_c IsProvidedByExternalEntity;
+	ArrayList<BridgeMessage_c> backPointer_FormalizesBridgeMessage_R1012 = new ArrayList<BridgeMessage_c>();
+
+	public void relateAcrossR19To(ExternalEntity_c target) {
+		relateAcrossR19To(target, true);
+	}
+	public void relateAcrossR19To(ExternalEntity_c target, boolean notifyChanges) {
+		if (target == null || target == IsProvidedByExternalEntity) {
+			return;
+		}
+		if (IsProvidedByExternalEntity != null) {
+			IsProvidedByExternalEntity.clearBackPointerR19To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Bridge_c.relateAcrossR19To(ExternalEntity_c target)", "Relate performed across R19 without unrelate of prior instance.");
+			}
+		}
+		IsProvidedByExternalEntity = target;
+		target.setBackPointerR19To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "19", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR19From(ExternalEntity_c target) {
+		unrelateAcrossR19From(target, true);
+	}
+	public void unrelateAcrossR19From(ExternalEntity_c target, boolean notifyChanges) {
+		if (target == null || IsProvidedByExternalEntity == null) {
+			return;
+		}
+		if (target != IsProvidedByExternalEntity) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R19", e);
+			return;
+		}
+		target.clearBackPointerR19To(this);
+		IsProvidedByExternalEntity = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "19", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R1012 links are kept by the BridgeMessage. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1012To(BridgeMessage_c target) {
+		if (target != null) {
+			target.relateAcrossR1012To(this, true);
+		}
+	}
+	public void relateAcrossR1012To(BridgeMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1012To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1012From(BridgeMessage_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1012From(this, true);
+		}
+	}
+	public void unrelateAcrossR1012From(BridgeMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1012From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1012To(BridgeMessage_c target) {
+		synchronized (backPointer_FormalizesBridgeMessage_R1012) {
+			backPointer_FormalizesBridgeMessage_R1012.add(target);
+		}
+	}
+	public void clearBackPointerR1012To(BridgeMessage_c target) {
+		synchronized (backPointer_FormalizesBridgeMessage_R1012) {
+			backPointer_FormalizesBridgeMessage_R1012.remove(target);
+		}
+	}
+
+	public static Bridge_c[] getManyS_BRGsOnR19(ExternalEntity_c target) {
+		if (target == null) {
+			return new Bridge_c[0];
+		}
+		synchronized (target.backPointer_ProvidesBridge_R19) {
+			return target.backPointer_ProvidesBridge_R19.toArray(new Bridge_c[0]);
+		}
+	}
+	public static Bridge_c[] getManyS_BRGsOnR19(ExternalEntity_c[] targets) {
+		ArrayList<Bridge_c> result = new ArrayList<Bridge_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			for (Bridge_c x : getManyS_BRGsOnR19(targets[i])) {
+				if (!result.contains(x)) {
+					result.add(x);
+				}
+			}
+		}
+		return result.toArray(new Bridge_c[result.size()]);
+	}
+
+	public static Bridge_c getOneS_BRGOnR19(ExternalEntity_c[] targets, ClassQueryInterface_c test) {
+		for (Bridge_c x : getManyS_BRGsOnR19(targets)) {
+			if (test == null || test.evaluate(x)) {
+				return x;
+			}
+		}
+		return null;
+	}
+
+	public static Bridge_c getOneS_BRGOnR1012(BridgeMessage_c target) {
+		if (target != null) {
+			return target.IsFormalizedByBridge;
+		}
+		return null;
 	}
 }

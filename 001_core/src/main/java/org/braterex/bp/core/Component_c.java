@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -90,5 +91,175 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getId() {
 		return m_id;
+	}
+
+	ArrayList<PackageableElement_c> backPointer_HasElementPackageableElement_R8003 = new ArrayList<PackageableElement_c>();
+	ArrayList<ComponentParticipant_c> backPointer_IsRepresentedByComponentParticipant_R955 = new ArrayList<ComponentParticipant_c>();
+	ArrayList<Port_c> backPointer_HasPort_R4010 = new ArrayList<Port_c>();
+	ArrayList<ComponentResultSet_c> backPointer_HasResultsComponentResultSet_R8007 = new ArrayList<ComponentResultSet_c>();
+
+	public static Component_c getOneC_COnR8003(PackageableElement_c target) {
+		if (target != null) {
+			return target.IsInComponent;
+		}
+		return null;
+	}
+
+	public static Component_c getOneC_COnR955(ComponentParticipant_c target) {
+		if (target != null) {
+			return target.RepresentsComponent;
+		}
+		return null;
+	}
+
+	/**
+	 * R8003 links are kept by the PackageableElement. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8003To(PackageableElement_c target) {
+		if (target != null) {
+			target.relateAcrossR8003To(this, true);
+		}
+	}
+	public void relateAcrossR8003To(PackageableElement_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8003To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8003From(PackageableElement_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8003From(this, true);
+		}
+	}
+	public void unrelateAcrossR8003From(PackageableElement_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8003From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8003To(PackageableElement_c target) {
+		synchronized (backPointer_HasElementPackageableElement_R8003) {
+			backPointer_HasElementPackageableElement_R8003.add(target);
+		}
+	}
+	public void clearBackPointerR8003To(PackageableElement_c target) {
+		synchronized (backPointer_HasElementPackageableElement_R8003) {
+			backPointer_HasElementPackageableElement_R8003.remove(target);
+		}
+	}
+
+	/**
+	 * R955 links are kept by the ComponentParticipant. These methods hand the call to its side.
+	 */
+	public void relateAcrossR955To(ComponentParticipant_c target) {
+		if (target != null) {
+			target.relateAcrossR955To(this, true);
+		}
+	}
+	public void relateAcrossR955To(ComponentParticipant_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR955To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR955From(ComponentParticipant_c target) {
+		if (target != null) {
+			target.unrelateAcrossR955From(this, true);
+		}
+	}
+	public void unrelateAcrossR955From(ComponentParticipant_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR955From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR955To(ComponentParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByComponentParticipant_R955) {
+			backPointer_IsRepresentedByComponentParticipant_R955.add(target);
+		}
+	}
+	public void clearBackPointerR955To(ComponentParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByComponentParticipant_R955) {
+			backPointer_IsRepresentedByComponentParticipant_R955.remove(target);
+		}
+	}
+
+	/**
+	 * R4010 links are kept by the Port. These methods hand the call to its side.
+	 */
+	public void relateAcrossR4010To(Port_c target) {
+		if (target != null) {
+			target.relateAcrossR4010To(this, true);
+		}
+	}
+	public void relateAcrossR4010To(Port_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR4010To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR4010From(Port_c target) {
+		if (target != null) {
+			target.unrelateAcrossR4010From(this, true);
+		}
+	}
+	public void unrelateAcrossR4010From(Port_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR4010From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR4010To(Port_c target) {
+		synchronized (backPointer_HasPort_R4010) {
+			backPointer_HasPort_R4010.add(target);
+		}
+	}
+	public void clearBackPointerR4010To(Port_c target) {
+		synchronized (backPointer_HasPort_R4010) {
+			backPointer_HasPort_R4010.remove(target);
+		}
+	}
+
+	/**
+	 * R8007 links are kept by the ComponentResultSet. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8007To(ComponentResultSet_c target) {
+		if (target != null) {
+			target.relateAcrossR8007To(this, true);
+		}
+	}
+	public void relateAcrossR8007To(ComponentResultSet_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8007To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8007From(ComponentResultSet_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8007From(this, true);
+		}
+	}
+	public void unrelateAcrossR8007From(ComponentResultSet_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8007From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8007To(ComponentResultSet_c target) {
+		synchronized (backPointer_HasResultsComponentResultSet_R8007) {
+			backPointer_HasResultsComponentResultSet_R8007.add(target);
+		}
+	}
+	public void clearBackPointerR8007To(ComponentResultSet_c target) {
+		synchronized (backPointer_HasResultsComponentResultSet_R8007) {
+			backPointer_HasResultsComponentResultSet_R8007.remove(target);
+		}
+	}
+
+	PackageableElement_c[] getPackageableElements() {
+		synchronized (backPointer_HasElementPackageableElement_R8003) {
+			return backPointer_HasElementPackageableElement_R8003.toArray(new PackageableElement_c[0]);
+		}
+	}
+
+	/**
+	 * The id of the outermost component that holds this one (its own id when no component holds it).
+	 */
+	public UUID Getrootcomponentid() {
+		Ooaofooa.log.println(2, "Component", " Operation entered: Component::Getrootcomponentid");
+		Component_c v_outer = getOneC_COnR8003(PackageableElement_c.getOnePE_PEOnR8001(this));
+		return v_outer != null ? v_outer.Getrootcomponentid() : getId();
 	}
 }

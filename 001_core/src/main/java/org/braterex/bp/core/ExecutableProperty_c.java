@@ -221,4 +221,13 @@ public class ExecutableProperty_c extends NonRootModelElement implements IAdapta
 	public UUID getId() {
 		return m_id;
 	}
+
+
+	public static ExecutableProperty_c[] getManyC_EPsOnR4003(Interface_c[] targets) {
+		ArrayList<ExecutableProperty_c> result = new ArrayList<ExecutableProperty_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			result.addAll(java.util.Arrays.asList(getManyC_EPsOnR4003(targets[i])));
+		}
+		return result.toArray(new ExecutableProperty_c[result.size()]);
+	}
 }

@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -117,5 +118,72 @@ public class InterfaceSignal_c extends NonRootModelElement implements IAdaptable
 
 	public UUID getId() {
 		return m_id;
+	}
+
+	private String m_name = "";
+	ArrayList<SignalMessage_c> backPointer_FormalizesSignalMessage_R1021 = new ArrayList<SignalMessage_c>();
+
+	/**
+	 * A signal with its name.
+	 */
+	public InterfaceSignal_c(ModelRoot modelRoot, String p_m_name) {
+		this(modelRoot);
+		m_name = p_m_name;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	/**
+	 * R1021 links are kept by the SignalMessage. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1021To(SignalMessage_c target) {
+		if (target != null) {
+			target.relateAcrossR1021To(this, true);
+		}
+	}
+	public void relateAcrossR1021To(SignalMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1021To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1021From(SignalMessage_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1021From(this, true);
+		}
+	}
+	public void unrelateAcrossR1021From(SignalMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1021From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1021To(SignalMessage_c target) {
+		synchronized (backPointer_FormalizesSignalMessage_R1021) {
+			backPointer_FormalizesSignalMessage_R1021.add(target);
+		}
+	}
+	public void clearBackPointerR1021To(SignalMessage_c target) {
+		synchronized (backPointer_FormalizesSignalMessage_R1021) {
+			backPointer_FormalizesSignalMessage_R1021.remove(target);
+		}
+	}
+
+	public static InterfaceSignal_c getOneC_ASOnR1021(SignalMessage_c target) {
+		if (target != null) {
+			return target.IsFormalizedByInterfaceSignal;
+		}
+		return null;
+	}
+
+	public static InterfaceSignal_c[] getManyC_ASsOnR4004(ExecutableProperty_c[] targets) {
+		ArrayList<InterfaceSignal_c> result = new ArrayList<InterfaceSignal_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			InterfaceSignal_c x = getOneC_ASOnR4004(targets[i]);
+			if (x != null && !result.contains(x)) {
+				result.add(x);
+			}
+		}
+		return result.toArray(new InterfaceSignal_c[result.size()]);
 	}
 }

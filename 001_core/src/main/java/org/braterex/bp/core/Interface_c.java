@@ -108,4 +108,56 @@ public class Interface_c extends NonRootModelElement implements IAdaptable, Clon
 	public UUID getId() {
 		return m_id;
 	}
+
+	ArrayList<InterfaceReference_c> backPointer_IsFormalizedByInterfaceReference_R4012 = new ArrayList<InterfaceReference_c>();
+
+	/**
+	 * R4012 links are kept by the InterfaceReference. These methods hand the call to its side.
+	 */
+	public void relateAcrossR4012To(InterfaceReference_c target) {
+		if (target != null) {
+			target.relateAcrossR4012To(this, true);
+		}
+	}
+	public void relateAcrossR4012To(InterfaceReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR4012To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR4012From(InterfaceReference_c target) {
+		if (target != null) {
+			target.unrelateAcrossR4012From(this, true);
+		}
+	}
+	public void unrelateAcrossR4012From(InterfaceReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR4012From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR4012To(InterfaceReference_c target) {
+		synchronized (backPointer_IsFormalizedByInterfaceReference_R4012) {
+			backPointer_IsFormalizedByInterfaceReference_R4012.add(target);
+		}
+	}
+	public void clearBackPointerR4012To(InterfaceReference_c target) {
+		synchronized (backPointer_IsFormalizedByInterfaceReference_R4012) {
+			backPointer_IsFormalizedByInterfaceReference_R4012.remove(target);
+		}
+	}
+
+	public static Interface_c[] getManyC_IsOnR4012(InterfaceReference_c target) {
+		if (target == null || target.IsFormalizedByInterface == null) {
+			return new Interface_c[0];
+		}
+		return new Interface_c[] {target.IsFormalizedByInterface};
+	}
+	public static Interface_c[] getManyC_IsOnR4012(InterfaceReference_c[] targets) {
+		ArrayList<Interface_c> result = new ArrayList<Interface_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsFormalizedByInterface != null && !result.contains(targets[i].IsFormalizedByInterface)) {
+				result.add(targets[i].IsFormalizedByInterface);
+			}
+		}
+		return result.toArray(new Interface_c[result.size()]);
+	}
 }

@@ -225,4 +225,141 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	public UUID getObj_id() {
 		return m_obj_id;
 	}
+
+	ArrayList<ClassInstanceParticipant_c> backPointer_IsRepresentedByClassInstanceParticipant_R934 = new ArrayList<ClassInstanceParticipant_c>();
+	ArrayList<ClassParticipant_c> backPointer_IsRepresentedByClassParticipant_R939 = new ArrayList<ClassParticipant_c>();
+	InstanceStateMachine_c backPointer_HasInstanceStateMachine_R518;
+	ClassStateMachine_c backPointer_HasClassStateMachine_R519;
+
+	/**
+	 * R934 links are kept by the ClassInstanceParticipant. These methods hand the call to its side.
+	 */
+	public void relateAcrossR934To(ClassInstanceParticipant_c target) {
+		if (target != null) {
+			target.relateAcrossR934To(this, true);
+		}
+	}
+	public void relateAcrossR934To(ClassInstanceParticipant_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR934To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR934From(ClassInstanceParticipant_c target) {
+		if (target != null) {
+			target.unrelateAcrossR934From(this, true);
+		}
+	}
+	public void unrelateAcrossR934From(ClassInstanceParticipant_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR934From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR934To(ClassInstanceParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByClassInstanceParticipant_R934) {
+			backPointer_IsRepresentedByClassInstanceParticipant_R934.add(target);
+		}
+	}
+	public void clearBackPointerR934To(ClassInstanceParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByClassInstanceParticipant_R934) {
+			backPointer_IsRepresentedByClassInstanceParticipant_R934.remove(target);
+		}
+	}
+
+	/**
+	 * R939 links are kept by the ClassParticipant. These methods hand the call to its side.
+	 */
+	public void relateAcrossR939To(ClassParticipant_c target) {
+		if (target != null) {
+			target.relateAcrossR939To(this, true);
+		}
+	}
+	public void relateAcrossR939To(ClassParticipant_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR939To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR939From(ClassParticipant_c target) {
+		if (target != null) {
+			target.unrelateAcrossR939From(this, true);
+		}
+	}
+	public void unrelateAcrossR939From(ClassParticipant_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR939From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR939To(ClassParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByClassParticipant_R939) {
+			backPointer_IsRepresentedByClassParticipant_R939.add(target);
+		}
+	}
+	public void clearBackPointerR939To(ClassParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByClassParticipant_R939) {
+			backPointer_IsRepresentedByClassParticipant_R939.remove(target);
+		}
+	}
+
+	/**
+	 * The R518 link is kept by the InstanceStateMachine. These methods hand the call to its side.
+	 */
+	public void relateAcrossR518To(InstanceStateMachine_c target) {
+		if (target != null) {
+			target.relateAcrossR518To(this, true);
+		}
+	}
+	public void relateAcrossR518To(InstanceStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR518To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR518From(InstanceStateMachine_c target) {
+		if (target != null) {
+			target.unrelateAcrossR518From(this, true);
+		}
+	}
+	public void unrelateAcrossR518From(InstanceStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR518From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR518To(InstanceStateMachine_c target) {
+		backPointer_HasInstanceStateMachine_R518 = target;
+	}
+	public void clearBackPointerR518To(InstanceStateMachine_c target) {
+		if (target == backPointer_HasInstanceStateMachine_R518) {
+			backPointer_HasInstanceStateMachine_R518 = null;
+		}
+	}
+
+	/**
+	 * The R519 link is kept by the ClassStateMachine. These methods hand the call to its side.
+	 */
+	public void relateAcrossR519To(ClassStateMachine_c target) {
+		if (target != null) {
+			target.relateAcrossR519To(this, true);
+		}
+	}
+	public void relateAcrossR519To(ClassStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR519To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR519From(ClassStateMachine_c target) {
+		if (target != null) {
+			target.unrelateAcrossR519From(this, true);
+		}
+	}
+	public void unrelateAcrossR519From(ClassStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR519From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR519To(ClassStateMachine_c target) {
+		backPointer_HasClassStateMachine_R519 = target;
+	}
+	public void clearBackPointerR519To(ClassStateMachine_c target) {
+		if (target == backPointer_HasClassStateMachine_R519) {
+			backPointer_HasClassStateMachine_R519 = null;
+		}
+	}
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.braterex.bp.core.common.ModelLog;
 import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
 
 /**
  * The model root of the core model.
@@ -57,5 +58,30 @@ public class Ooaofooa extends ModelRoot {
 
 	public static synchronized boolean isInSaveOperation() {
 		return saveOperationDepth > 0;
+	}
+	/**
+	 * A name for a new element of the given kind: the base name, or the base name with the first
+	 * free number when another element of its class in the root already has that name. "" when
+	 * the element is no model element.
+	 */
+	public static String Getnewelementname(ModelRoot root, Object element, String baseName, boolean isPersistent) {
+		if (!(element instanceof NonRootModelElement)) {
+			return "";
+		}
+		java.util.Set<String> taken = new java.util.HashSet<String>();
+		for (NonRootModelElement other : root.getInstanceList(element.getClass())) {
+			if (other != element) {
+				try {
+					taken.add(String.valueOf(other.getClass().getMethod("Get_name").invoke(other)));
+				} catch (ReflectiveOperationException e) {
+					return "";
+				}
+			}
+		}
+		String name = baseName;
+		for (int i = 1; taken.contains(name); i++) {
+			name = baseName + "-" + i;
+		}
+		return name;
 	}
 }

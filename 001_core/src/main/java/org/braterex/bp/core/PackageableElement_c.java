@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -8,6 +9,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * An element that a package can hold: the supertype of R8001 for classes, components, data types
@@ -135,5 +137,312 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 
 	public UUID getElement_id() {
 		return m_element_id;
+	}
+
+	Message_c IsSubtypeMessage_R8001;
+	InteractionParticipant_c IsSubtypeInteractionParticipant_R8001;
+	ExternalEntity_c IsSubtypeExternalEntity_R8001;
+	Package_c IsSubtypePackage_R8001;
+	Package_c HasRootPackage;
+	Component_c IsInComponent;
+	ArrayList<ElementVisibility_c> backPointer_IsVisibleAsElementVisibility_R8002 = new ArrayList<ElementVisibility_c>();
+	ArrayList<ComponentVisibility_c> backPointer_IsVisibleAsComponentVisibility_R8004 = new ArrayList<ComponentVisibility_c>();
+
+	/**
+	 * R8001 links are kept by the Message; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(Message_c target) {
+		IsSubtypeMessage_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Message_c target) {
+		if (target == IsSubtypeMessage_R8001) {
+			IsSubtypeMessage_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(Message_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	/**
+	 * R8001 links are kept by the InteractionParticipant; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(InteractionParticipant_c target) {
+		IsSubtypeInteractionParticipant_R8001 = target;
+	}
+	public void clearBackPointerR8001To(InteractionParticipant_c target) {
+		if (target == IsSubtypeInteractionParticipant_R8001) {
+			IsSubtypeInteractionParticipant_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(InteractionParticipant_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	/**
+	 * R8001 links are kept by the ExternalEntity; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(ExternalEntity_c target) {
+		IsSubtypeExternalEntity_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ExternalEntity_c target) {
+		if (target == IsSubtypeExternalEntity_R8001) {
+			IsSubtypeExternalEntity_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(ExternalEntity_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	/**
+	 * R8001 links are kept by the Package; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(Package_c target) {
+		IsSubtypePackage_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Package_c target) {
+		if (target == IsSubtypePackage_R8001) {
+			IsSubtypePackage_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(Package_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	public void relateAcrossR8000To(Package_c target) {
+		relateAcrossR8000To(target, true);
+	}
+	public void relateAcrossR8000To(Package_c target, boolean notifyChanges) {
+		if (target == null || target == HasRootPackage) {
+			return;
+		}
+		if (HasRootPackage != null) {
+			HasRootPackage.clearBackPointerR8000To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "PackageableElement_c.relateAcrossR8000To(Package_c target)", "Relate performed across R8000 without unrelate of prior instance.");
+			}
+		}
+		HasRootPackage = target;
+		target.setBackPointerR8000To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8000", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8000From(Package_c target) {
+		unrelateAcrossR8000From(target, true);
+	}
+	public void unrelateAcrossR8000From(Package_c target, boolean notifyChanges) {
+		if (target == null || HasRootPackage == null) {
+			return;
+		}
+		if (target != HasRootPackage) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8000", e);
+			return;
+		}
+		target.clearBackPointerR8000To(this);
+		HasRootPackage = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8000", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR8003To(Component_c target) {
+		relateAcrossR8003To(target, true);
+	}
+	public void relateAcrossR8003To(Component_c target, boolean notifyChanges) {
+		if (target == null || target == IsInComponent) {
+			return;
+		}
+		if (IsInComponent != null) {
+			IsInComponent.clearBackPointerR8003To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "PackageableElement_c.relateAcrossR8003To(Component_c target)", "Relate performed across R8003 without unrelate of prior instance.");
+			}
+		}
+		IsInComponent = target;
+		target.setBackPointerR8003To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8003", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8003From(Component_c target) {
+		unrelateAcrossR8003From(target, true);
+	}
+	public void unrelateAcrossR8003From(Component_c target, boolean notifyChanges) {
+		if (target == null || IsInComponent == null) {
+			return;
+		}
+		if (target != IsInComponent) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8003", e);
+			return;
+		}
+		target.clearBackPointerR8003To(this);
+		IsInComponent = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8003", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R8002 links are kept by the ElementVisibility. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8002To(ElementVisibility_c target) {
+		if (target != null) {
+			target.relateAcrossR8002To(this, true);
+		}
+	}
+	public void relateAcrossR8002To(ElementVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8002To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8002From(ElementVisibility_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8002From(this, true);
+		}
+	}
+	public void unrelateAcrossR8002From(ElementVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8002From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8002To(ElementVisibility_c target) {
+		synchronized (backPointer_IsVisibleAsElementVisibility_R8002) {
+			backPointer_IsVisibleAsElementVisibility_R8002.add(target);
+		}
+	}
+	public void clearBackPointerR8002To(ElementVisibility_c target) {
+		synchronized (backPointer_IsVisibleAsElementVisibility_R8002) {
+			backPointer_IsVisibleAsElementVisibility_R8002.remove(target);
+		}
+	}
+
+	/**
+	 * R8004 links are kept by the ComponentVisibility. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8004To(ComponentVisibility_c target) {
+		if (target != null) {
+			target.relateAcrossR8004To(this, true);
+		}
+	}
+	public void relateAcrossR8004To(ComponentVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8004To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8004From(ComponentVisibility_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8004From(this, true);
+		}
+	}
+	public void unrelateAcrossR8004From(ComponentVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8004From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8004To(ComponentVisibility_c target) {
+		synchronized (backPointer_IsVisibleAsComponentVisibility_R8004) {
+			backPointer_IsVisibleAsComponentVisibility_R8004.add(target);
+		}
+	}
+	public void clearBackPointerR8004To(ComponentVisibility_c target) {
+		synchronized (backPointer_IsVisibleAsComponentVisibility_R8004) {
+			backPointer_IsVisibleAsComponentVisibility_R8004.remove(target);
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8002(ElementVisibility_c[] targets) {
+		ArrayList<PackageableElement_c> result = new ArrayList<PackageableElement_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null && targets[i].RefersToPackageableElement != null && !result.contains(targets[i].RefersToPackageableElement)) {
+				result.add(targets[i].RefersToPackageableElement);
+			}
+		}
+		return result.toArray(new PackageableElement_c[result.size()]);
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8004(ComponentVisibility_c[] targets) {
+		ArrayList<PackageableElement_c> result = new ArrayList<PackageableElement_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null && targets[i].RefersToPackageableElement != null && !result.contains(targets[i].RefersToPackageableElement)) {
+				result.add(targets[i].RefersToPackageableElement);
+			}
+		}
+		return result.toArray(new PackageableElement_c[result.size()]);
+	}
+
+	/**
+	 * Collects the external entities of the given name (empty for any) visible from this element into the result sets of its component and package.
+	 */
+	public void Resolveeerelativetoself(String p_Name) {
+		Ooaofooa.log.println(2, "Packageable Element", " Operation entered: PackageableElement::Resolveeerelativetoself");
+		// The external entities (type 5) visible from this element: those of its component, and
+		// those of its package and of the packages around it (or around the root component).
+		Component_c v_comp = Component_c.getOneC_COnR8003(this);
+		Package_c v_pkg = Package_c.getOneEP_PKGOnR8000(this);
+		if (v_comp != null) {
+			ComponentResultSet_c v_old = ComponentResultSet_c.getOnePE_CRSOnR8007(v_comp, (candidate) -> ((ComponentResultSet_c) candidate).getType() == 5);
+			if (v_old != null) {
+				v_old.Dispose();
+			}
+			ComponentResultSet_c v_crs = new ComponentResultSet_c(getModelRoot(), getIdAssigner().createUUID(), p_Name, 5);
+			v_crs.relateAcrossR8007To(v_comp);
+			for (PackageableElement_c v_pe : v_comp.getPackageableElements()) {
+				if (ExternalEntity_c.getOneS_EEOnR8001(v_pe) != null && (p_Name.equals("") || p_Name.equals(ExternalEntity_c.getOneS_EEOnR8001(v_pe).getName()))) {
+					ComponentVisibility_c v_vis = new ComponentVisibility_c(getModelRoot());
+					v_vis.relateAcrossR8008To(v_crs);
+					v_vis.relateAcrossR8004To(v_pe);
+				}
+			}
+			if (v_pkg == null) {
+				Component_c v_root = (Component_c) getModelRoot().getInstanceList(Component_c.class).getGlobal(null, v_comp.Getrootcomponentid());
+				v_pkg = Package_c.getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(v_root));
+			}
+		}
+		if (v_pkg != null) {
+			SearchResultSet_c v_old = SearchResultSet_c.getOnePE_SRSOnR8005(v_pkg, (candidate) -> ((SearchResultSet_c) candidate).getType() == 5);
+			if (v_old != null) {
+				v_old.Dispose();
+			}
+			SearchResultSet_c v_srs = new SearchResultSet_c(getModelRoot(), getIdAssigner().createUUID(), p_Name, 5);
+			v_srs.relateAcrossR8005To(v_pkg);
+			for (Package_c v_scope = v_pkg; v_scope != null; v_scope = Package_c.getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(v_scope))) {
+				for (PackageableElement_c v_pe : v_scope.getPackageableElements()) {
+					ExternalEntity_c v_ee = ExternalEntity_c.getOneS_EEOnR8001(v_pe);
+					if (v_ee != null && (p_Name.equals("") || p_Name.equals(v_ee.getName()))) {
+						ElementVisibility_c v_vis = new ElementVisibility_c(getModelRoot());
+						v_vis.relateAcrossR8006To(v_srs);
+						v_vis.relateAcrossR8002To(v_pe);
+					}
+				}
+			}
+		}
 	}
 }

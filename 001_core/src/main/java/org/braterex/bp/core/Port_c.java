@@ -10,6 +10,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A port of a component. Port references to it are held across R4709.
@@ -99,5 +100,94 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 	public Object Converttoinstance() {
 		Ooaofooa.log.println(2, "Port", " Operation entered: Port::Converttoinstance");
 		return this;
+	}
+
+	Component_c IsPortOfComponent;
+	ArrayList<InterfaceReference_c> backPointer_ExposesInterfaceReference_R4016 = new ArrayList<InterfaceReference_c>();
+
+	public void relateAcrossR4010To(Component_c target) {
+		relateAcrossR4010To(target, true);
+	}
+	public void relateAcrossR4010To(Component_c target, boolean notifyChanges) {
+		if (target == null || target == IsPortOfComponent) {
+			return;
+		}
+		if (IsPortOfComponent != null) {
+			IsPortOfComponent.clearBackPointerR4010To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Port_c.relateAcrossR4010To(Component_c target)", "Relate performed across R4010 without unrelate of prior instance.");
+			}
+		}
+		IsPortOfComponent = target;
+		target.setBackPointerR4010To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4010", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR4010From(Component_c target) {
+		unrelateAcrossR4010From(target, true);
+	}
+	public void unrelateAcrossR4010From(Component_c target, boolean notifyChanges) {
+		if (target == null || IsPortOfComponent == null) {
+			return;
+		}
+		if (target != IsPortOfComponent) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R4010", e);
+			return;
+		}
+		target.clearBackPointerR4010To(this);
+		IsPortOfComponent = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "4010", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R4016 links are kept by the InterfaceReference. These methods hand the call to its side.
+	 */
+	public void relateAcrossR4016To(InterfaceReference_c target) {
+		if (target != null) {
+			target.relateAcrossR4016To(this, true);
+		}
+	}
+	public void relateAcrossR4016To(InterfaceReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR4016To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR4016From(InterfaceReference_c target) {
+		if (target != null) {
+			target.unrelateAcrossR4016From(this, true);
+		}
+	}
+	public void unrelateAcrossR4016From(InterfaceReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR4016From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR4016To(InterfaceReference_c target) {
+		synchronized (backPointer_ExposesInterfaceReference_R4016) {
+			backPointer_ExposesInterfaceReference_R4016.add(target);
+		}
+	}
+	public void clearBackPointerR4016To(InterfaceReference_c target) {
+		synchronized (backPointer_ExposesInterfaceReference_R4016) {
+			backPointer_ExposesInterfaceReference_R4016.remove(target);
+		}
+	}
+
+	public static Port_c[] getManyC_POsOnR4010(Component_c target) {
+		if (target == null) {
+			return new Port_c[0];
+		}
+		synchronized (target.backPointer_HasPort_R4010) {
+			return target.backPointer_HasPort_R4010.toArray(new Port_c[0]);
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -128,5 +129,54 @@ public class PropertyParameter_c extends NonRootModelElement implements IAdaptab
 
 	public UUID getPp_id() {
 		return m_pp_id;
+	}
+
+	private String m_name = "";
+	ArrayList<ExecutablePropertyArgument_c> backPointer_HasValueExecutablePropertyArgument_R1023 = new ArrayList<ExecutablePropertyArgument_c>();
+
+	/**
+	 * A parameter with its name.
+	 */
+	public PropertyParameter_c(ModelRoot modelRoot, String p_m_name) {
+		this(modelRoot);
+		m_name = p_m_name;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	/**
+	 * R1023 links are kept by the ExecutablePropertyArgument. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1023To(ExecutablePropertyArgument_c target) {
+		if (target != null) {
+			target.relateAcrossR1023To(this, true);
+		}
+	}
+	public void relateAcrossR1023To(ExecutablePropertyArgument_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1023To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1023From(ExecutablePropertyArgument_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1023From(this, true);
+		}
+	}
+	public void unrelateAcrossR1023From(ExecutablePropertyArgument_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1023From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1023To(ExecutablePropertyArgument_c target) {
+		synchronized (backPointer_HasValueExecutablePropertyArgument_R1023) {
+			backPointer_HasValueExecutablePropertyArgument_R1023.add(target);
+		}
+	}
+	public void clearBackPointerR1023To(ExecutablePropertyArgument_c target) {
+		synchronized (backPointer_HasValueExecutablePropertyArgument_R1023) {
+			backPointer_HasValueExecutablePropertyArgument_R1023.remove(target);
+		}
 	}
 }

@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -128,5 +129,54 @@ public class StateMachineEventDataItem_c extends NonRootModelElement implements 
 
 	public UUID getSmedi_id() {
 		return m_smedi_id;
+	}
+
+	private String m_name = "";
+	ArrayList<EventArgument_c> backPointer_HasValueEventArgument_R1017 = new ArrayList<EventArgument_c>();
+
+	/**
+	 * A data item with its name.
+	 */
+	public StateMachineEventDataItem_c(ModelRoot modelRoot, String p_m_name) {
+		this(modelRoot);
+		m_name = p_m_name;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	/**
+	 * R1017 links are kept by the EventArgument. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1017To(EventArgument_c target) {
+		if (target != null) {
+			target.relateAcrossR1017To(this, true);
+		}
+	}
+	public void relateAcrossR1017To(EventArgument_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1017To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1017From(EventArgument_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1017From(this, true);
+		}
+	}
+	public void unrelateAcrossR1017From(EventArgument_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1017From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1017To(EventArgument_c target) {
+		synchronized (backPointer_HasValueEventArgument_R1017) {
+			backPointer_HasValueEventArgument_R1017.add(target);
+		}
+	}
+	public void clearBackPointerR1017To(EventArgument_c target) {
+		synchronized (backPointer_HasValueEventArgument_R1017) {
+			backPointer_HasValueEventArgument_R1017.remove(target);
+		}
 	}
 }

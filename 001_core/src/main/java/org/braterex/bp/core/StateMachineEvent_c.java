@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * An event of a state machine. It holds the data items it carries across R532 in the order of its
@@ -107,5 +108,120 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 
 	public UUID getSmevt_id() {
 		return m_smevt_id;
+	}
+
+	private String m_drv_lbl = "";
+	private String m_mning = "";
+	StateMachine_c IsEventOfStateMachine;
+	ArrayList<EventMessage_c> backPointer_FormalizesEventMessage_R1009 = new ArrayList<EventMessage_c>();
+
+	/**
+	 * An event with its derived label (e.g. "E1") and its meaning.
+	 */
+	public StateMachineEvent_c(ModelRoot modelRoot, String p_m_drv_lbl, String p_m_mning) {
+		this(modelRoot);
+		m_drv_lbl = p_m_drv_lbl;
+		m_mning = p_m_mning;
+	}
+
+	public String getDrv_lbl() {
+		return m_drv_lbl;
+	}
+
+	public String getMning() {
+		return m_mning;
+	}
+
+	public void relateAcrossR502To(StateMachine_c target) {
+		relateAcrossR502To(target, true);
+	}
+	public void relateAcrossR502To(StateMachine_c target, boolean notifyChanges) {
+		if (target == null || target == IsEventOfStateMachine) {
+			return;
+		}
+		if (IsEventOfStateMachine != null) {
+			IsEventOfStateMachine.clearBackPointerR502To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "StateMachineEvent_c.relateAcrossR502To(StateMachine_c target)", "Relate performed across R502 without unrelate of prior instance.");
+			}
+		}
+		IsEventOfStateMachine = target;
+		target.setBackPointerR502To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "502", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR502From(StateMachine_c target) {
+		unrelateAcrossR502From(target, true);
+	}
+	public void unrelateAcrossR502From(StateMachine_c target, boolean notifyChanges) {
+		if (target == null || IsEventOfStateMachine == null) {
+			return;
+		}
+		if (target != IsEventOfStateMachine) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R502", e);
+			return;
+		}
+		target.clearBackPointerR502To(this);
+		IsEventOfStateMachine = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "502", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R1009 links are kept by the EventMessage. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1009To(EventMessage_c target) {
+		if (target != null) {
+			target.relateAcrossR1009To(this, true);
+		}
+	}
+	public void relateAcrossR1009To(EventMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1009To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1009From(EventMessage_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1009From(this, true);
+		}
+	}
+	public void unrelateAcrossR1009From(EventMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1009From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1009To(EventMessage_c target) {
+		synchronized (backPointer_FormalizesEventMessage_R1009) {
+			backPointer_FormalizesEventMessage_R1009.add(target);
+		}
+	}
+	public void clearBackPointerR1009To(EventMessage_c target) {
+		synchronized (backPointer_FormalizesEventMessage_R1009) {
+			backPointer_FormalizesEventMessage_R1009.remove(target);
+		}
+	}
+
+	public static StateMachineEvent_c getOneSM_EVTOnR1009(EventMessage_c target) {
+		if (target != null) {
+			return target.IsFormalizedByStateMachineEvent;
+		}
+		return null;
+	}
+
+	public static StateMachineEvent_c[] getManySM_EVTsOnR502(StateMachine_c target) {
+		if (target == null) {
+			return new StateMachineEvent_c[0];
+		}
+		synchronized (target.backPointer_HasEventStateMachineEvent_R502) {
+			return target.backPointer_HasEventStateMachineEvent_R502.toArray(new StateMachineEvent_c[0]);
+		}
 	}
 }

@@ -1,0 +1,147 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * The state machine of a class itself (R519).
+ * Subtype of StateMachine_c across R517.
+ */
+public class ClassStateMachine_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_sm_id;
+	StateMachine_c IsSupertypeStateMachine;
+	ModelClass_c IsStateMachineOfModelClass;
+
+	public ClassStateMachine_c(ModelRoot modelRoot, UUID p_m_sm_id) {
+		super(modelRoot);
+		m_sm_id = IdAssigner.preprocessUUID(p_m_sm_id);
+		setUniqueId(m_sm_id);
+		Object[] key = {m_sm_id};
+		addInstanceToMap(key);
+	}
+
+	public ClassStateMachine_c(ModelRoot modelRoot) {
+		this(modelRoot, idAssigner.createUUID());
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_sm_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof ClassStateMachine_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getSm_id())
+			|| IdAssigner.NULL_UUID.equals(((ClassStateMachine_c)elem).getSm_id())) && this != elem) return false;
+		return getSm_id().equals(((ClassStateMachine_c)elem).getSm_id());
+	}
+
+	public UUID getSm_id() {
+		return m_sm_id;
+	}
+
+	public void relateAcrossR517To(StateMachine_c target) {
+		relateAcrossR517To(target, true);
+	}
+	public void relateAcrossR517To(StateMachine_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeStateMachine) {
+			return;
+		}
+		if (IsSupertypeStateMachine != null) {
+			IsSupertypeStateMachine.clearBackPointerR517To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ClassStateMachine_c.relateAcrossR517To(StateMachine_c target)", "Relate performed across R517 without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeStateMachine = target;
+		Object oldKey = getInstanceKey();
+		m_sm_id = target.getSm_id();
+		updateInstanceKey(oldKey, getInstanceKey());
+		target.setBackPointerR517To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "517", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR517From(StateMachine_c target) {
+		unrelateAcrossR517From(target, true);
+	}
+	public void unrelateAcrossR517From(StateMachine_c target, boolean notifyChanges) {
+		if (target == null || IsSupertypeStateMachine == null) {
+			return;
+		}
+		if (target != IsSupertypeStateMachine) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R517", e);
+			return;
+		}
+		target.clearBackPointerR517To(this);
+		IsSupertypeStateMachine = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "517", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR519To(ModelClass_c target) {
+		relateAcrossR519To(target, true);
+	}
+	public void relateAcrossR519To(ModelClass_c target, boolean notifyChanges) {
+		if (target == null || target == IsStateMachineOfModelClass) {
+			return;
+		}
+		if (IsStateMachineOfModelClass != null) {
+			IsStateMachineOfModelClass.clearBackPointerR519To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ClassStateMachine_c.relateAcrossR519To(ModelClass_c target)", "Relate performed across R519 without unrelate of prior instance.");
+			}
+		}
+		IsStateMachineOfModelClass = target;
+		target.setBackPointerR519To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "519", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR519From(ModelClass_c target) {
+		unrelateAcrossR519From(target, true);
+	}
+	public void unrelateAcrossR519From(ModelClass_c target, boolean notifyChanges) {
+		if (target == null || IsStateMachineOfModelClass == null) {
+			return;
+		}
+		if (target != IsStateMachineOfModelClass) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R519", e);
+			return;
+		}
+		target.clearBackPointerR519To(this);
+		IsStateMachineOfModelClass = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "519", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static ClassStateMachine_c getOneSM_ASMOnR519(ModelClass_c target) {
+		if (target != null) {
+			return target.backPointer_HasClassStateMachine_R519;
+		}
+		return null;
+	}
+}

@@ -1,0 +1,192 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * A package: holds packageable elements (R8000) and, after a search, its result sets (R8005).
+ */
+public class Package_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_package_id;
+	private String m_name;
+	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<PackageableElement_c> backPointer_HasElementPackageableElement_R8000 = new ArrayList<PackageableElement_c>();
+	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
+
+	public Package_c(ModelRoot modelRoot, UUID p_m_package_id, String p_m_name) {
+		super(modelRoot);
+		m_package_id = IdAssigner.preprocessUUID(p_m_package_id);
+		m_name = p_m_name;
+		setUniqueId(m_package_id);
+		Object[] key = {m_package_id};
+		addInstanceToMap(key);
+	}
+
+	public Package_c(ModelRoot modelRoot) {
+		this(modelRoot, idAssigner.createUUID(), "");
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_package_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof Package_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getPackage_id())
+			|| IdAssigner.NULL_UUID.equals(((Package_c)elem).getPackage_id())) && this != elem) return false;
+		return getPackage_id().equals(((Package_c)elem).getPackage_id());
+	}
+
+	public UUID getPackage_id() {
+		return m_package_id;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Package_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target) {
+		unrelateAcrossR8001From(target, true);
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null || IsSupertypePackageableElement == null) {
+			return;
+		}
+		if (target != IsSupertypePackageableElement) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8001", e);
+			return;
+		}
+		target.clearBackPointerR8001To(this);
+		IsSupertypePackageableElement = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R8000 links are kept by the PackageableElement. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8000To(PackageableElement_c target) {
+		if (target != null) {
+			target.relateAcrossR8000To(this, true);
+		}
+	}
+	public void relateAcrossR8000To(PackageableElement_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8000To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8000From(PackageableElement_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8000From(this, true);
+		}
+	}
+	public void unrelateAcrossR8000From(PackageableElement_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8000From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8000To(PackageableElement_c target) {
+		synchronized (backPointer_HasElementPackageableElement_R8000) {
+			backPointer_HasElementPackageableElement_R8000.add(target);
+		}
+	}
+	public void clearBackPointerR8000To(PackageableElement_c target) {
+		synchronized (backPointer_HasElementPackageableElement_R8000) {
+			backPointer_HasElementPackageableElement_R8000.remove(target);
+		}
+	}
+
+	/**
+	 * R8005 links are kept by the SearchResultSet. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8005To(SearchResultSet_c target) {
+		if (target != null) {
+			target.relateAcrossR8005To(this, true);
+		}
+	}
+	public void relateAcrossR8005To(SearchResultSet_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8005To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8005From(SearchResultSet_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8005From(this, true);
+		}
+	}
+	public void unrelateAcrossR8005From(SearchResultSet_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8005From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8005To(SearchResultSet_c target) {
+		synchronized (backPointer_HasResultsSearchResultSet_R8005) {
+			backPointer_HasResultsSearchResultSet_R8005.add(target);
+		}
+	}
+	public void clearBackPointerR8005To(SearchResultSet_c target) {
+		synchronized (backPointer_HasResultsSearchResultSet_R8005) {
+			backPointer_HasResultsSearchResultSet_R8005.remove(target);
+		}
+	}
+
+	public static Package_c getOneEP_PKGOnR8000(PackageableElement_c target) {
+		if (target != null) {
+			return target.HasRootPackage;
+		}
+		return null;
+	}
+
+	/**
+	 * The names of the enclosing packages and of this package, joined by ::.
+	 */
+	public String Getpath() {
+		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Getpath");
+		Package_c v_parent = getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(this));
+		return v_parent != null ? v_parent.Getpath() + "::" + getName() : getName();
+	}
+
+
+	PackageableElement_c[] getPackageableElements() {
+		synchronized (backPointer_HasElementPackageableElement_R8000) {
+			return backPointer_HasElementPackageableElement_R8000.toArray(new PackageableElement_c[0]);
+		}
+	}
+}
