@@ -11,16 +11,27 @@ import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * A package: holds packageable elements (R8000) and, after a search, its result sets (R8005).
+ * A package. It holds its packageable elements across R8000 and, after a search, its result sets
+ * (R8005); as a packageable element itself (R8001) it may sit in another package.
  */
 public class Package_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
-	private String m_name;
-	PackageableElement_c IsSupertypePackageableElement;
-	ArrayList<PackageableElement_c> backPointer_HasElementPackageableElement_R8000 = new ArrayList<PackageableElement_c>();
-	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
+	private String m_name = "";
+	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
 
+	public Package_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_package_id = idAssigner.createUUID();
+		setUniqueId(m_package_id);
+		Object[] key = {m_package_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	/**
+	 * A package with the given id and name.
+	 */
 	public Package_c(ModelRoot modelRoot, UUID p_m_package_id, String p_m_name) {
 		super(modelRoot);
 		m_package_id = IdAssigner.preprocessUUID(p_m_package_id);
@@ -28,11 +39,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		setUniqueId(m_package_id);
 		Object[] key = {m_package_id};
 		addInstanceToMap(key);
-	}
-
-	public Package_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "");
-		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {
@@ -48,9 +54,66 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		return getPackage_id().equals(((Package_c)elem).getPackage_id());
 	}
 
+	/**
+	 * R8000 links are kept by the packageable element. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8000To(PackageableElement_c target) {
+		if (target != null) {
+			target.relateAcrossR8000To(this, true);
+		}
+	}
+	public void relateAcrossR8000To(PackageableElement_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8000To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8000To(PackageableElement_c target) {
+		synchronized (backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+			backPointer_IsContainedInPackageableElementIsContainedIn_R8000.add(target);
+		}
+	}
+	public void unrelateAcrossR8000From(PackageableElement_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8000From(this, true);
+		}
+	}
+	public void unrelateAcrossR8000From(PackageableElement_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8000From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR8000To(PackageableElement_c target) {
+		synchronized (backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+			backPointer_IsContainedInPackageableElementIsContainedIn_R8000.remove(target);
+		}
+	}
+
+	public static Package_c getOneEP_PKGOnR8000(PackageableElement_c target) {
+		if (target != null) {
+			return target.IsContainedInPackage;
+		}
+		return null;
+	}
+
+	/**
+	 * Adds a new component reference to this package: the reference, its packageable element (R8001)
+	 * and the package's hold on it (R8000).
+	 */
+	public void Newimportedcomponent() {
+		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Newimportedcomponent");
+		ModelRoot modelRoot = getModelRoot();
+		ComponentReference_c v_icomp = new ComponentReference_c(modelRoot);
+		PackageableElement_c v_pe = new PackageableElement_c(modelRoot);
+		v_icomp.relateAcrossR8001To(v_pe);
+		v_pe.relateAcrossR8000To(this);
+	}
+
 	public UUID getPackage_id() {
 		return m_package_id;
 	}
+
+	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
 
 	public String getName() {
 		return m_name;
@@ -100,40 +163,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	}
 
 	/**
-	 * R8000 links are kept by the PackageableElement. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8000To(PackageableElement_c target) {
-		if (target != null) {
-			target.relateAcrossR8000To(this, true);
-		}
-	}
-	public void relateAcrossR8000To(PackageableElement_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8000To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8000From(PackageableElement_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8000From(this, true);
-		}
-	}
-	public void unrelateAcrossR8000From(PackageableElement_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8000From(this, notifyChanges);
-		}
-	}
-	public void setBackPointerR8000To(PackageableElement_c target) {
-		synchronized (backPointer_HasElementPackageableElement_R8000) {
-			backPointer_HasElementPackageableElement_R8000.add(target);
-		}
-	}
-	public void clearBackPointerR8000To(PackageableElement_c target) {
-		synchronized (backPointer_HasElementPackageableElement_R8000) {
-			backPointer_HasElementPackageableElement_R8000.remove(target);
-		}
-	}
-
-	/**
 	 * R8005 links are kept by the SearchResultSet. These methods hand the call to its side.
 	 */
 	public void relateAcrossR8005To(SearchResultSet_c target) {
@@ -167,13 +196,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		}
 	}
 
-	public static Package_c getOneEP_PKGOnR8000(PackageableElement_c target) {
-		if (target != null) {
-			return target.HasRootPackage;
-		}
-		return null;
-	}
-
 	/**
 	 * The names of the enclosing packages and of this package, joined by ::.
 	 */
@@ -181,12 +203,5 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Getpath");
 		Package_c v_parent = getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(this));
 		return v_parent != null ? v_parent.Getpath() + "::" + getName() : getName();
-	}
-
-
-	PackageableElement_c[] getPackageableElements() {
-		synchronized (backPointer_HasElementPackageableElement_R8000) {
-			return backPointer_HasElementPackageableElement_R8000.toArray(new PackageableElement_c[0]);
-		}
 	}
 }

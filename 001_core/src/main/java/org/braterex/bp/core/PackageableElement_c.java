@@ -6,18 +6,22 @@ import java.util.UUID;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * An element that a package can hold: the supertype of R8001 for classes, components, data types
- * and constant specifications. It holds the element's visibility (public 1, protected 2).
+ * An element that a package holds (R8000): the supertype of R8001 for classes, components, component
+ * references, data types and constant specifications. It holds the element's visibility (public 1,
+ * protected 2).
  */
 public class PackageableElement_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_element_id;
+	Package_c IsContainedInPackage;
+	ComponentReference_c IsSubtypeComponentReference_R8001;
 	DataType_c IsSubtypeDataType_R8001;
 	ModelClass_c IsSubtypeModelClass_R8001;
 	Component_c IsSubtypeComponent_R8001;
@@ -122,6 +126,95 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		return null;
 	}
 
+	public void relateAcrossR8000To(Package_c target) {
+		relateAcrossR8000To(target, true);
+	}
+	public void relateAcrossR8000To(Package_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInPackage) {
+			return;
+		}
+		if (IsContainedInPackage != null) {
+			IsContainedInPackage.clearBackPointerR8000To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "PackageableElement_c.relateAcrossR8000To(Package_c target)", "Relate performed across R8000 from Packageable Element to Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInPackage = target;
+		target.setBackPointerR8000To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8000", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8000From(Package_c target) {
+		unrelateAcrossR8000From(target, true);
+	}
+	public void unrelateAcrossR8000From(Package_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsContainedInPackage == null) {
+			return;
+		}
+		if (target != IsContainedInPackage) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8000", e);
+			return;
+		}
+		target.clearBackPointerR8000To(this);
+		IsContainedInPackage = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8000", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8000(Package_c target) {
+		return getManyPE_PEsOnR8000(target, null);
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8000(Package_c target, ClassQueryInterface_c test) {
+		if (target == null) {
+			return new PackageableElement_c[0];
+		}
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		synchronized (target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+			for (PackageableElement_c source : target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+				if (test == null || test.evaluate(source)) {
+					matches.add(source);
+				}
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	/**
+	 * R8001 links are kept by the component reference; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(ComponentReference_c target) {
+		IsSubtypeComponentReference_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ComponentReference_c target) {
+		if (target == IsSubtypeComponentReference_R8001) {
+			IsSubtypeComponentReference_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(ComponentReference_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
 	public int getVisibility() {
 		return m_visibility;
 	}
@@ -143,7 +236,6 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	InteractionParticipant_c IsSubtypeInteractionParticipant_R8001;
 	ExternalEntity_c IsSubtypeExternalEntity_R8001;
 	Package_c IsSubtypePackage_R8001;
-	Package_c HasRootPackage;
 	Component_c IsInComponent;
 	ArrayList<ElementVisibility_c> backPointer_IsVisibleAsElementVisibility_R8002 = new ArrayList<ElementVisibility_c>();
 	ArrayList<ComponentVisibility_c> backPointer_IsVisibleAsComponentVisibility_R8004 = new ArrayList<ComponentVisibility_c>();
@@ -222,49 +314,6 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 			return target.IsSupertypePackageableElement;
 		}
 		return null;
-	}
-
-	public void relateAcrossR8000To(Package_c target) {
-		relateAcrossR8000To(target, true);
-	}
-	public void relateAcrossR8000To(Package_c target, boolean notifyChanges) {
-		if (target == null || target == HasRootPackage) {
-			return;
-		}
-		if (HasRootPackage != null) {
-			HasRootPackage.clearBackPointerR8000To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "PackageableElement_c.relateAcrossR8000To(Package_c target)", "Relate performed across R8000 without unrelate of prior instance.");
-			}
-		}
-		HasRootPackage = target;
-		target.setBackPointerR8000To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8000", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-	public void unrelateAcrossR8000From(Package_c target) {
-		unrelateAcrossR8000From(target, true);
-	}
-	public void unrelateAcrossR8000From(Package_c target, boolean notifyChanges) {
-		if (target == null || HasRootPackage == null) {
-			return;
-		}
-		if (target != HasRootPackage) {
-			Exception e = new Exception();
-			e.fillInStackTrace();
-			CorePlugin.logError("Tried to unrelate from non-related instance across R8000", e);
-			return;
-		}
-		target.clearBackPointerR8000To(this);
-		HasRootPackage = null;
-		target.removeRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8000", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 
 	public void relateAcrossR8003To(Component_c target) {
@@ -434,7 +483,7 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 			SearchResultSet_c v_srs = new SearchResultSet_c(getModelRoot(), getIdAssigner().createUUID(), p_Name, 5);
 			v_srs.relateAcrossR8005To(v_pkg);
 			for (Package_c v_scope = v_pkg; v_scope != null; v_scope = Package_c.getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(v_scope))) {
-				for (PackageableElement_c v_pe : v_scope.getPackageableElements()) {
+				for (PackageableElement_c v_pe : PackageableElement_c.getManyPE_PEsOnR8000(v_scope)) {
 					ExternalEntity_c v_ee = ExternalEntity_c.getOneS_EEOnR8001(v_pe);
 					if (v_ee != null && (p_Name.equals("") || p_Name.equals(v_ee.getName()))) {
 						ElementVisibility_c v_vis = new ElementVisibility_c(getModelRoot());
