@@ -8,13 +8,16 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * A package. It holds its packageable elements across R8000.
+ * A package. It holds its packageable elements across R8000 and, after a search, its result sets
+ * (R8005); as a packageable element itself (R8001) it may sit in another package.
  */
 public class Package_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
+	private String m_name = "";
 	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
 
 	public Package_c(ModelRoot modelRoot) {
@@ -24,6 +27,18 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		Object[] key = {m_package_id};
 		addInstanceToMap(key);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	/**
+	 * A package with the given id and name.
+	 */
+	public Package_c(ModelRoot modelRoot, UUID p_m_package_id, String p_m_name) {
+		super(modelRoot);
+		m_package_id = IdAssigner.preprocessUUID(p_m_package_id);
+		m_name = p_m_name;
+		setUniqueId(m_package_id);
+		Object[] key = {m_package_id};
+		addInstanceToMap(key);
 	}
 
 	public Object getInstanceKey() {
@@ -95,5 +110,98 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 
 	public UUID getPackage_id() {
 		return m_package_id;
+	}
+
+	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Package_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target) {
+		unrelateAcrossR8001From(target, true);
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null || IsSupertypePackageableElement == null) {
+			return;
+		}
+		if (target != IsSupertypePackageableElement) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8001", e);
+			return;
+		}
+		target.clearBackPointerR8001To(this);
+		IsSupertypePackageableElement = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R8005 links are kept by the SearchResultSet. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8005To(SearchResultSet_c target) {
+		if (target != null) {
+			target.relateAcrossR8005To(this, true);
+		}
+	}
+	public void relateAcrossR8005To(SearchResultSet_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8005To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8005From(SearchResultSet_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8005From(this, true);
+		}
+	}
+	public void unrelateAcrossR8005From(SearchResultSet_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8005From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8005To(SearchResultSet_c target) {
+		synchronized (backPointer_HasResultsSearchResultSet_R8005) {
+			backPointer_HasResultsSearchResultSet_R8005.add(target);
+		}
+	}
+	public void clearBackPointerR8005To(SearchResultSet_c target) {
+		synchronized (backPointer_HasResultsSearchResultSet_R8005) {
+			backPointer_HasResultsSearchResultSet_R8005.remove(target);
+		}
+	}
+
+	/**
+	 * The names of the enclosing packages and of this package, joined by ::.
+	 */
+	public String Getpath() {
+		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Getpath");
+		Package_c v_parent = getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(this));
+		return v_parent != null ? v_parent.Getpath() + "::" + getName() : getName();
 	}
 }
