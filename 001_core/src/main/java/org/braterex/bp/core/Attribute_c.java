@@ -28,6 +28,10 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 	private String m_prefix;
 	private String m_root_nam;
 	private int m_pfx_mode;
+	BaseAttribute_c backPointer_IsSubtypeBaseAttributeIsSubtype_R106;
+	ArrayList<AttributeValueReference_c> backPointer_AttributeValueReference_R806 = new ArrayList<AttributeValueReference_c>();
+	ArrayList<AttributeValue_c> backPointer_AttributeValue_R2910 = new ArrayList<AttributeValue_c>();
+	DataType_c DefinesTypeOfDataType;
 
 	public Attribute_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -353,5 +357,118 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 		Attribute_c[] ret_set = new Attribute_c[matches.size()];
 		matches.copyInto(ret_set);
 		return ret_set;
+	}
+
+	public void setBackPointerR106To(BaseAttribute_c target) {
+		backPointer_IsSubtypeBaseAttributeIsSubtype_R106 = target;
+	}
+
+	public void clearBackPointerR106To(BaseAttribute_c target) {
+		if (target == backPointer_IsSubtypeBaseAttributeIsSubtype_R106) {
+			backPointer_IsSubtypeBaseAttributeIsSubtype_R106 = null;
+		}
+	}
+
+	public static Attribute_c getOneO_ATTROnR106(BaseAttribute_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsSupertypeAttribute;
+	}
+
+	public void setBackPointerR806To(AttributeValueReference_c target) {
+		synchronized (backPointer_AttributeValueReference_R806) {
+			backPointer_AttributeValueReference_R806.add(target);
+		}
+	}
+
+	public void clearBackPointerR806To(AttributeValueReference_c target) {
+		synchronized (backPointer_AttributeValueReference_R806) {
+			backPointer_AttributeValueReference_R806.remove(target);
+		}
+	}
+
+	public void relateAcrossR806To(AttributeValueReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR806To(this, notifyChanges);
+		}
+	}
+
+	public static Attribute_c getOneO_ATTROnR806(AttributeValueReference_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsValueOfAttribute;
+	}
+
+	public static Attribute_c getOneO_ATTROnR806(AttributeValueReference_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsValueOfAttribute;
+	}
+
+	public void setBackPointerR2910To(AttributeValue_c target) {
+		synchronized (backPointer_AttributeValue_R2910) {
+			backPointer_AttributeValue_R2910.add(target);
+		}
+	}
+
+	public void clearBackPointerR2910To(AttributeValue_c target) {
+		synchronized (backPointer_AttributeValue_R2910) {
+			backPointer_AttributeValue_R2910.remove(target);
+		}
+	}
+
+	public static Attribute_c getOneO_ATTROnR2910(AttributeValue_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsValueOfAttribute;
+	}
+
+	public static Attribute_c getOneO_ATTROnR2910(AttributeValue_c[] targets, ClassQueryInterface_c test) {
+		Attribute_c ret_val = null;
+		if (targets != null) {
+			for (int i = 0; i < targets.length && ret_val == null; i++) {
+				if (targets[i] != null) {
+					ret_val = targets[i].IsValueOfAttribute;
+					if (ret_val != null && !(test == null || test.evaluate(ret_val))) {
+						ret_val = null;
+					}
+				}
+			}
+		}
+		return ret_val;
+	}
+
+	public void relateAcrossR114To(DataType_c target) {
+		relateAcrossR114To(target, true);
+	}
+
+	public void relateAcrossR114To(DataType_c target, boolean notifyChanges) {
+		if (target == null || target == DefinesTypeOfDataType) {
+			return;
+		}
+		if (DefinesTypeOfDataType != null) {
+			DefinesTypeOfDataType.clearBackPointerR114To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Attribute_c.relateAcrossR114To(DataType_c target)", "Relate performed across R114 from Attribute to DataType_c without unrelate of prior instance.");
+			}
+		}
+		DefinesTypeOfDataType = target;
+		target.setBackPointerR114To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "114", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * The number of array dimensions of the attribute; attributes of this model are not arrays.
+	 */
+	public int Getdimensionscnt() {
+		return 0;
 	}
 }

@@ -1,6 +1,7 @@
 package org.braterex.bp.core;
 
 import java.util.UUID;
+import java.util.ArrayList;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
@@ -23,6 +24,8 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
 	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<Attribute_c> backPointer_Attribute_R114 = new ArrayList<Attribute_c>();
+	ArrayList<RuntimeValue_c> backPointer_RuntimeValue_R3307 = new ArrayList<RuntimeValue_c>();
 
 	public DataType_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -230,5 +233,56 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
 		m_name = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public void setBackPointerR114To(Attribute_c target) {
+		synchronized (backPointer_Attribute_R114) {
+			backPointer_Attribute_R114.add(target);
+		}
+	}
+
+	public void clearBackPointerR114To(Attribute_c target) {
+		synchronized (backPointer_Attribute_R114) {
+			backPointer_Attribute_R114.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR114(Attribute_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.DefinesTypeOfDataType;
+	}
+
+	public void setBackPointerR3307To(RuntimeValue_c target) {
+		synchronized (backPointer_RuntimeValue_R3307) {
+			backPointer_RuntimeValue_R3307.add(target);
+		}
+	}
+
+	public void clearBackPointerR3307To(RuntimeValue_c target) {
+		synchronized (backPointer_RuntimeValue_R3307) {
+			backPointer_RuntimeValue_R3307.remove(target);
+		}
+	}
+
+	/**
+	 * The value a variable of this type starts with: 0 for integer, 0.0 for real, false for boolean,
+	 * "" for string, the null id for unique_id, else the null instance.
+	 */
+	public Object Getdefaultvalue() {
+		String v_name = Gd_c.Tolower(getName());
+		if (v_name.equals("integer")) {
+			return Integer.valueOf(0);
+		} else if (v_name.equals("real")) {
+			return Float.valueOf(0);
+		} else if (v_name.equals("boolean")) {
+			return Boolean.FALSE;
+		} else if (v_name.equals("string")) {
+			return "";
+		} else if (v_name.equals("unique_id")) {
+			return Gd_c.Null_unique_id();
+		}
+		return Gd_c.Null_instance();
 	}
 }

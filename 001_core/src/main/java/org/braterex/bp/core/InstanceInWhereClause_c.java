@@ -18,6 +18,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class InstanceInWhereClause_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_local_id;
 	LocalSelectedReference_c IsVisitedDuringWhereClauseExecutionByLocalSelectedReference;
+	Instance_c IsInstance;
 
 	public InstanceInWhereClause_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -129,6 +130,29 @@ public class InstanceInWhereClause_c extends NonRootModelElement implements IAda
 		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
+	}
+
+	public void relateAcrossR3014To(Instance_c target) {
+		relateAcrossR3014To(target, true);
+	}
+
+	public void relateAcrossR3014To(Instance_c target, boolean notifyChanges) {
+		if (target == null || target == IsInstance) {
+			return;
+		}
+		if (IsInstance != null) {
+			IsInstance.clearBackPointerR3014To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InstanceInWhereClause_c.relateAcrossR3014To(Instance_c target)", "Relate performed across R3014 from Instance In Where Clause to Instance_c without unrelate of prior instance.");
+			}
+		}
+		IsInstance = target;
+		target.setBackPointerR3014To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3014", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
 }

@@ -9,6 +9,8 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
+import org.braterex.bp.core.common.BaseModelDelta;
 
 /**
  * A run-time instance of a class. Its participations in links are held across R2958.
@@ -16,6 +18,10 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class Instance_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_inst_id;
 	ArrayList<LinkParticipation_c> backPointer_LinkParticipation_R2958 = new ArrayList<LinkParticipation_c>();
+	private String m_label = "";
+	ArrayList<AttributeValue_c> backPointer_AttributeValue_R2909 = new ArrayList<AttributeValue_c>();
+	ArrayList<InstanceInReference_c> backPointer_InstanceInReference_R3013 = new ArrayList<InstanceInReference_c>();
+	ArrayList<InstanceInWhereClause_c> backPointer_InstanceInWhereClause_R3014 = new ArrayList<InstanceInWhereClause_c>();
 
 	public Instance_c(ModelRoot modelRoot, UUID p_m_inst_id) {
 		super(modelRoot);
@@ -82,5 +88,86 @@ public class Instance_c extends NonRootModelElement implements IAdaptable, Clone
 	}
 	public long getInst_idLongBased() {
 		return 0xfffffffL & m_inst_id.getLeastSignificantBits();
+	}
+
+	public void setBackPointerR2909To(AttributeValue_c target) {
+		synchronized (backPointer_AttributeValue_R2909) {
+			backPointer_AttributeValue_R2909.add(target);
+		}
+	}
+
+	public void clearBackPointerR2909To(AttributeValue_c target) {
+		synchronized (backPointer_AttributeValue_R2909) {
+			backPointer_AttributeValue_R2909.remove(target);
+		}
+	}
+
+	public void relateAcrossR2909To(AttributeValue_c target) {
+		if (target != null) {
+			target.relateAcrossR2909To(this, true);
+		}
+	}
+
+	public static Instance_c getOneI_INSOnR2909(AttributeValue_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsValueOfInstance;
+	}
+
+	public void setBackPointerR3013To(InstanceInReference_c target) {
+		synchronized (backPointer_InstanceInReference_R3013) {
+			backPointer_InstanceInReference_R3013.add(target);
+		}
+	}
+
+	public void clearBackPointerR3013To(InstanceInReference_c target) {
+		synchronized (backPointer_InstanceInReference_R3013) {
+			backPointer_InstanceInReference_R3013.remove(target);
+		}
+	}
+
+	public static Instance_c getOneI_INSOnR3013(InstanceInReference_c[] targets) {
+		Instance_c ret_val = null;
+		if (targets != null) {
+			for (int i = 0; i < targets.length && ret_val == null; i++) {
+				if (targets[i] != null) {
+					ret_val = targets[i].RefersToInstance;
+				}
+			}
+		}
+		return ret_val;
+	}
+
+	public void setBackPointerR3014To(InstanceInWhereClause_c target) {
+		synchronized (backPointer_InstanceInWhereClause_R3014) {
+			backPointer_InstanceInWhereClause_R3014.add(target);
+		}
+	}
+
+	public void clearBackPointerR3014To(InstanceInWhereClause_c target) {
+		synchronized (backPointer_InstanceInWhereClause_R3014) {
+			backPointer_InstanceInWhereClause_R3014.remove(target);
+		}
+	}
+
+	public static Instance_c getOneI_INSOnR3014(InstanceInWhereClause_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsInstance;
+	}
+
+	public String getLabel() {
+		return m_label;
+	}
+
+	public void setLabel(String newValue) {
+		if (newValue == null ? m_label == null : newValue.equals(m_label)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Label", m_label, newValue, false);
+		m_label = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

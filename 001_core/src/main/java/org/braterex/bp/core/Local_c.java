@@ -9,6 +9,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A local of a block in a stack frame. Its subtypes (across R3001) take its id.
@@ -17,6 +18,9 @@ public class Local_c extends NonRootModelElement implements IAdaptable, Cloneabl
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_local_id;
 	LocalSelectedReference_c backPointer_IsSubtypeLocalSelectedReferenceIsSubtype_R3001;
+	LocalReference_c backPointer_IsSubtypeLocalReferenceIsSubtype_R3001;
+	BlockInStackFrame_c IsInBlockInStackFrame;
+	RuntimeValue_c HasRuntimeValue;
 
 	public Local_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -105,6 +109,92 @@ public class Local_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
+	}
+
+	public void setBackPointerR3001To(LocalReference_c target) {
+		backPointer_IsSubtypeLocalReferenceIsSubtype_R3001 = target;
+	}
+
+	public void clearBackPointerR3001To(LocalReference_c target) {
+		if (target == backPointer_IsSubtypeLocalReferenceIsSubtype_R3001) {
+			backPointer_IsSubtypeLocalReferenceIsSubtype_R3001 = null;
+		}
+	}
+
+	public static Local_c[] getManyL_LCLsOnR3001(LocalReference_c target) {
+		java.util.LinkedHashSet<Local_c> matches = new java.util.LinkedHashSet<Local_c>();
+		if (target != null) {
+			Local_c source = target.IsSupertypeLocal;
+			if (source != null) {
+				matches.add(source);
+			}
+		}
+		return matches.toArray(new Local_c[matches.size()]);
+	}
+
+	public void relateAcrossR3000To(BlockInStackFrame_c target) {
+		relateAcrossR3000To(target, true);
+	}
+
+	public void relateAcrossR3000To(BlockInStackFrame_c target, boolean notifyChanges) {
+		if (target == null || target == IsInBlockInStackFrame) {
+			return;
+		}
+		if (IsInBlockInStackFrame != null) {
+			IsInBlockInStackFrame.clearBackPointerR3000To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Local_c.relateAcrossR3000To(BlockInStackFrame_c target)", "Relate performed across R3000 from Local to BlockInStackFrame_c without unrelate of prior instance.");
+			}
+		}
+		IsInBlockInStackFrame = target;
+		target.setBackPointerR3000To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3000", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Local_c[] getManyL_LCLsOnR3000(BlockInStackFrame_c[] targets) {
+		java.util.LinkedHashSet<Local_c> matches = new java.util.LinkedHashSet<Local_c>();
+		if (targets != null) {
+			for (int i = 0; i < targets.length; i++) {
+				if (targets[i] == null) {
+					continue;
+				}
+				synchronized (targets[i].backPointer_Local_R3000) {
+					for (Local_c source : targets[i].backPointer_Local_R3000) {
+						if (source != null) {
+							matches.add(source);
+						}
+					}
+				}
+			}
+		}
+		return matches.toArray(new Local_c[matches.size()]);
+	}
+
+	public void relateAcrossR3306To(RuntimeValue_c target) {
+		relateAcrossR3306To(target, true);
+	}
+
+	public void relateAcrossR3306To(RuntimeValue_c target, boolean notifyChanges) {
+		if (target == null || target == HasRuntimeValue) {
+			return;
+		}
+		if (HasRuntimeValue != null) {
+			HasRuntimeValue.clearBackPointerR3306To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Local_c.relateAcrossR3306To(RuntimeValue_c target)", "Relate performed across R3306 from Local to RuntimeValue_c without unrelate of prior instance.");
+			}
+		}
+		HasRuntimeValue = target;
+		target.setBackPointerR3306To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3306", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
 }

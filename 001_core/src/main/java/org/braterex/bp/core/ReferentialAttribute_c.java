@@ -17,6 +17,7 @@ public class ReferentialAttribute_c extends NonRootModelElement implements IAdap
 	private int m_ref_mode;
 	Attribute_c IsSupertypeAttribute;
 	ArrayList<AttributeReferenceInClass_c> backPointer_AttributeReferenceInClass_R108 = new ArrayList<AttributeReferenceInClass_c>();
+	BaseAttribute_c RefersToBaseAttribute;
 
 	public ReferentialAttribute_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -162,5 +163,28 @@ public class ReferentialAttribute_c extends NonRootModelElement implements IAdap
 			return "";
 		}
 		return v_attr.getPrefix();
+	}
+
+	public void relateAcrossR113To(BaseAttribute_c target) {
+		relateAcrossR113To(target, true);
+	}
+
+	public void relateAcrossR113To(BaseAttribute_c target, boolean notifyChanges) {
+		if (target == null || target == RefersToBaseAttribute) {
+			return;
+		}
+		if (RefersToBaseAttribute != null) {
+			RefersToBaseAttribute.clearBackPointerR113To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ReferentialAttribute_c.relateAcrossR113To(BaseAttribute_c target)", "Relate performed across R113 from Referential Attribute to BaseAttribute_c without unrelate of prior instance.");
+			}
+		}
+		RefersToBaseAttribute = target;
+		target.setBackPointerR113To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "113", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

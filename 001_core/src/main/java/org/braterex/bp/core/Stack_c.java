@@ -10,6 +10,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 
 /**
  * The call stack of an executing model. Calls queued for another component are held across R2966.
@@ -18,6 +19,9 @@ public class Stack_c extends NonRootModelElement implements IAdaptable, Cloneabl
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_stack_id;
 	ArrayList<IntercomponentQueueEntry_c> backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966 = new ArrayList<IntercomponentQueueEntry_c>();
+	private int m_runstate;
+	ArrayList<StackFrame_c> backPointer_StackFrame_R2943 = new ArrayList<StackFrame_c>();
+	StackFrame_c backPointer_IsTopOfStackStackFrame_R2929;
 
 	public Stack_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -88,5 +92,60 @@ public class Stack_c extends NonRootModelElement implements IAdaptable, Cloneabl
 
 	public long getStack_idLongBased() {
 		return m_stack_id.getLeastSignificantBits() & 0xfffffffL;
+	}
+
+	public void setBackPointerR2943To(StackFrame_c target) {
+		synchronized (backPointer_StackFrame_R2943) {
+			backPointer_StackFrame_R2943.add(target);
+		}
+	}
+
+	public void clearBackPointerR2943To(StackFrame_c target) {
+		synchronized (backPointer_StackFrame_R2943) {
+			backPointer_StackFrame_R2943.remove(target);
+		}
+	}
+
+	public void setBackPointerR2929To(StackFrame_c target) {
+		backPointer_IsTopOfStackStackFrame_R2929 = target;
+	}
+
+	public void clearBackPointerR2929To(StackFrame_c target) {
+		if (target == backPointer_IsTopOfStackStackFrame_R2929) {
+			backPointer_IsTopOfStackStackFrame_R2929 = null;
+		}
+	}
+
+	public static Stack_c getOneI_STACKOnR2943(StackFrame_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsInStack;
+	}
+
+	public static Stack_c StackInstance(ModelRoot modelRoot) {
+		InstanceList instances = modelRoot.getInstanceList(Stack_c.class);
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				Stack_c x = (Stack_c) instances.get(i);
+				if (true) {
+					return x;
+				}
+			}
+		}
+		return null;
+	}
+
+	public int getRunstate() {
+		return m_runstate;
+	}
+
+	public void setRunstate(int newValue) {
+		if (m_runstate == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Runstate", Integer.valueOf(m_runstate), Integer.valueOf(newValue), false);
+		m_runstate = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -93,4 +93,11 @@ public class StructuredDataType_c extends NonRootModelElement implements IAdapta
 	public UUID getDt_id() {
 		return m_dt_id;
 	}
+
+	public static StructuredDataType_c getOneS_SDTOnR17(DataType_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsSubtypeStructuredDataType_R17;
+	}
 }

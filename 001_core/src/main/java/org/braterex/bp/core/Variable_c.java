@@ -10,6 +10,8 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A variable of a block. The places it occurs in the action text are held across R835.
@@ -18,6 +20,10 @@ public class Variable_c extends NonRootModelElement implements IAdaptable, Clone
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_var_id;
 	ArrayList<VariableLocation_c> backPointer_VariableLocation_R835 = new ArrayList<VariableLocation_c>();
+	private String m_name = "";
+	ArrayList<InstanceReference_c> backPointer_InstanceReference_R808 = new ArrayList<InstanceReference_c>();
+	InstanceHandle_c backPointer_IsSubtypeInstanceHandleIsSubtype_R814;
+	Block_c IsDeclaredInBlock;
 
 	public Variable_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -88,5 +94,84 @@ public class Variable_c extends NonRootModelElement implements IAdaptable, Clone
 
 	public long getVar_idLongBased() {
 		return m_var_id.getLeastSignificantBits() & 0xfffffffL;
+	}
+
+	public void setBackPointerR808To(InstanceReference_c target) {
+		synchronized (backPointer_InstanceReference_R808) {
+			backPointer_InstanceReference_R808.add(target);
+		}
+	}
+
+	public void clearBackPointerR808To(InstanceReference_c target) {
+		synchronized (backPointer_InstanceReference_R808) {
+			backPointer_InstanceReference_R808.remove(target);
+		}
+	}
+
+	public static Variable_c getOneV_VAROnR808(InstanceReference_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.RefersToVariable;
+	}
+
+	public void setBackPointerR814To(InstanceHandle_c target) {
+		backPointer_IsSubtypeInstanceHandleIsSubtype_R814 = target;
+	}
+
+	public void clearBackPointerR814To(InstanceHandle_c target) {
+		if (target == backPointer_IsSubtypeInstanceHandleIsSubtype_R814) {
+			backPointer_IsSubtypeInstanceHandleIsSubtype_R814 = null;
+		}
+	}
+
+	public void relateAcrossR823To(Block_c target) {
+		relateAcrossR823To(target, true);
+	}
+
+	public void relateAcrossR823To(Block_c target, boolean notifyChanges) {
+		if (target == null || target == IsDeclaredInBlock) {
+			return;
+		}
+		if (IsDeclaredInBlock != null) {
+			IsDeclaredInBlock.clearBackPointerR823To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Variable_c.relateAcrossR823To(Block_c target)", "Relate performed across R823 from Variable to Block_c without unrelate of prior instance.");
+			}
+		}
+		IsDeclaredInBlock = target;
+		target.setBackPointerR823To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "823", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Variable_c[] getManyV_VARsOnR823(Block_c target, ClassQueryInterface_c test) {
+		java.util.LinkedHashSet<Variable_c> matches = new java.util.LinkedHashSet<Variable_c>();
+		if (target != null) {
+			synchronized (target.backPointer_Variable_R823) {
+				for (Variable_c source : target.backPointer_Variable_R823) {
+					if (source != null && (test == null || test.evaluate(source))) {
+						matches.add(source);
+					}
+				}
+			}
+		}
+		return matches.toArray(new Variable_c[matches.size()]);
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, false);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -1858,10 +1858,10 @@ public class AttributeValueReference_c extends NonRootModelElement
                             if(v_attr == v_target) {
                                 // try and get the runtime value
                             	RuntimeValue_c v_rtVal = RuntimeValue_c.getOneRV_RVLOnR3304(v_value);
-                                // A Null_instance runtime value means not computed yet. A new
+                                // A missing or Null_instance runtime value means not computed yet. A new
                                 // frame is created for the derived body with self bound, and
                                 // Null_instance is returned for now.
-                                if( v_rtVal.Getvalue() == Gd_c.Null_instance()) {
+                                if( v_rtVal == null || v_rtVal.Getvalue() == Gd_c.Null_instance()) {
                                     // calculate the derived value
                                 	java.util.UUID v_sf_id = v_body.Createstackframe(false,  Gd_c.Null_unique_id(),v_stack.getStack_id() );
                                     Setupself(v_body.getAction_id(), v_sf_id);

@@ -1,0 +1,82 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * A value of kind member value reference; a subtype of value across R801, taking its id.
+ */
+public class MemberValueReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private UUID m_value_id;
+	Value_c IsSupertypeValue;
+
+	public MemberValueReference_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_value_id = IdAssigner.NULL_UUID;
+		Object[] key = {m_value_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_value_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof MemberValueReference_c)) return false;
+		MemberValueReference_c other = (MemberValueReference_c) elem;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(m_value_id) || IdAssigner.NULL_UUID.equals(other.m_value_id)) && this != elem) return false;
+		return m_value_id.equals(other.m_value_id);
+	}
+
+	public void relateAcrossR801To(Value_c target) {
+		relateAcrossR801To(target, true);
+	}
+
+	public void relateAcrossR801To(Value_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeValue) {
+			return;
+		}
+		Object oldKey = getInstanceKey();
+		if (IsSupertypeValue != null) {
+			IsSupertypeValue.clearBackPointerR801To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "MemberValueReference_c.relateAcrossR801To(Value_c target)", "Relate performed across R801 from Member Value Reference to Value_c without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeValue = target;
+		m_value_id = target.getValue_id();
+		updateInstanceKey(oldKey, getInstanceKey());
+		target.setBackPointerR801To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "801", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static MemberValueReference_c getOneV_MVLOnR801(Value_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.backPointer_IsSubtypeMemberValueReferenceIsSubtype_R801;
+	}
+
+	/**
+	 * The id of the runtime value this member value reference stands for in the given frame. Reaching it needs the
+	 * statement interpreter, which this code does not hold: it reports that and answers the null id.
+	 */
+	public UUID Getruntimevalue(UUID p_Stack_frame_id) {
+		Ooaofooa.log.println(2, "Member Value Reference", " Operation entered: MemberValueReference::Getruntimevalue");
+		User_c.Logerror("Member Value Reference values are evaluated by the statement interpreter, which is not present.", getPath());
+		return Gd_c.Null_unique_id();
+	}
+}

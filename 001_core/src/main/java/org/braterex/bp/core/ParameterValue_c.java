@@ -1,0 +1,91 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * A value of kind parameter value; a subtype of value across R801, taking its id.
+ */
+public class ParameterValue_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private UUID m_value_id;
+	Value_c IsSupertypeValue;
+
+	public ParameterValue_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_value_id = IdAssigner.NULL_UUID;
+		Object[] key = {m_value_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_value_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof ParameterValue_c)) return false;
+		ParameterValue_c other = (ParameterValue_c) elem;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(m_value_id) || IdAssigner.NULL_UUID.equals(other.m_value_id)) && this != elem) return false;
+		return m_value_id.equals(other.m_value_id);
+	}
+
+	public void relateAcrossR801To(Value_c target) {
+		relateAcrossR801To(target, true);
+	}
+
+	public void relateAcrossR801To(Value_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeValue) {
+			return;
+		}
+		Object oldKey = getInstanceKey();
+		if (IsSupertypeValue != null) {
+			IsSupertypeValue.clearBackPointerR801To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ParameterValue_c.relateAcrossR801To(Value_c target)", "Relate performed across R801 from Parameter Value to Value_c without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeValue = target;
+		m_value_id = target.getValue_id();
+		updateInstanceKey(oldKey, getInstanceKey());
+		target.setBackPointerR801To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "801", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static ParameterValue_c getOneV_PVLOnR801(Value_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.backPointer_IsSubtypeParameterValueIsSubtype_R801;
+	}
+
+	/**
+	 * The id of the runtime value this parameter value stands for in the given frame. Reaching it needs the
+	 * statement interpreter, which this code does not hold: it reports that and answers the null id.
+	 */
+	public UUID Getruntimevalue(UUID p_Stack_frame_id) {
+		Ooaofooa.log.println(2, "Parameter Value", " Operation entered: ParameterValue::Getruntimevalue");
+		User_c.Logerror("Parameter Value values are evaluated by the statement interpreter, which is not present.", getPath());
+		return Gd_c.Null_unique_id();
+	}
+
+	/**
+	 * Writes the member of the parameter's structured value; like reading it, this needs the statement
+	 * interpreter, which is not present.
+	 */
+	public void Setvalue(UUID p_Member_id, UUID p_Stack_frame_id, Object p_Value) {
+		Ooaofooa.log.println(2, "Parameter Value", " Operation entered: ParameterValue::Setvalue");
+		User_c.Logerror("Parameter Value values are evaluated by the statement interpreter, which is not present.", getPath());
+	}
+}

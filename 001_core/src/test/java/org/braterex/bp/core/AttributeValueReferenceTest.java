@@ -1,0 +1,117 @@
+package org.braterex.bp.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import java.util.UUID;
+
+import org.braterex.bp.core.common.ModelRoot;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * inst.attr read and written during execution, on records an execution engine would make: a stack
+ * whose top frame runs a block where the variable d holds the instance "Dog-1".
+ */
+class AttributeValueReferenceTest {
+	private ModelRoot r;
+	private Stack_c stack;
+	private StackFrame_c frame;
+	private Instance_c dog;
+	private Attribute_c age;
+	private RuntimeValue_c ageValue;
+	private Variable_c d;
+
+	@BeforeEach
+	void execution() {
+		r = Ooaofooa.getInstance("avr-" + UUID.randomUUID());
+		DataType_c integer = new DataType_c(r);
+		integer.setName("integer");
+		age = new Attribute_c(r);
+		age.setName("age");
+		age.relateAcrossR114To(integer);
+		dog = new Instance_c(r, UUID.randomUUID());
+		dog.setLabel("Dog-1");
+		AttributeValue_c value = new AttributeValue_c(r);
+		value.relateAcrossR2909To(dog);
+		value.relateAcrossR2910To(age);
+		ageValue = new RuntimeValue_c(r);
+		value.relateAcrossR3304To(ageValue);
+		ageValue.Setvalue(5);
+
+		stack = new Stack_c(r);
+		frame = new StackFrame_c(r);
+		frame.relateAcrossR2943To(stack);
+		frame.relateAcrossR2929To(stack);
+		Block_c block = new Block_c(r);
+		d = new Variable_c(r);
+		d.setName("d");
+		InstanceHandle_c handle = new InstanceHandle_c(r);
+		handle.relateAcrossR814To(d);
+		UUID local = block.Newlocalreference(frame.getStack_frame_id());
+		LocalReference_c reference = LocalReference_c.getOneL_LCROnR3001(new Local_c[] {
+				(Local_c) r.getInstanceList(Local_c.class).get(new Object[] { local }) }, null);
+		handle.relateAcrossR3004To(reference);
+		reference.Addinstance(dog.getInst_id());
+	}
+
+	/** d.attr: the reference's root value is an instance reference to d. */
+	private AttributeValueReference_c reference(Attribute_c attribute, Variable_c variable) {
+		Value_c root = new Value_c(r);
+		InstanceReference_c instRef = new InstanceReference_c(r);
+		instRef.relateAcrossR801To(root);
+		instRef.relateAcrossR808To(variable);
+		AttributeValueReference_c avr = new AttributeValueReference_c(r);
+		avr.relateAcrossR801To(new Value_c(r));
+		avr.relateAcrossR807To(root);
+		avr.relateAcrossR806To(attribute);
+		return avr;
+	}
+
+	@Test
+	void readsAndWritesTheAttributeOfTheInstanceInTheFrame() {
+		AttributeValueReference_c dAge = reference(age, d);
+		UUID f = frame.getStack_frame_id();
+		assertEquals(5, dAge.Getvalue(f));
+		dAge.Setvalue(null, f, 7);
+		assertEquals(7, dAge.Getvalue(f));
+		assertEquals(ageValue.getRuntimevalue_id(), dAge.Getruntimevalue(f));
+		assertEquals(0, stack.getRunstate());
+	}
+
+	@Test
+	void anUnsetAttributeGivesItsTypesDefaultAndGetsAValueOnFirstAccess() {
+		DataType_c string = new DataType_c(r);
+		string.setName("string");
+		Attribute_c name = new Attribute_c(r);
+		name.relateAcrossR114To(string);
+		AttributeValueReference_c dName = reference(name, d);
+		UUID f = frame.getStack_frame_id();
+		assertEquals("", dName.Getvalue(f));
+		assertEquals(0, AttributeValue_c.getManyI_AVLsOnR2909(dog).length - 1);
+
+		UUID created = dName.Getruntimevalue(f);
+		assertNotEquals(Gd_c.Null_unique_id(), created);
+		assertEquals(2, AttributeValue_c.getManyI_AVLsOnR2909(dog).length);
+		assertEquals("", ((RuntimeValue_c) r.getInstanceList(RuntimeValue_c.class).getGlobal(null, created)).Getvalue());
+		assertEquals(created, dName.Getruntimevalue(f));
+	}
+
+	@Test
+	void aBadFrameOrAnUnboundInstanceSuspendsTheStack() {
+		AttributeValueReference_c dAge = reference(age, d);
+		// An unknown frame suspends, then the read goes on in the stack's top frame.
+		assertEquals(5, dAge.Getvalue(UUID.randomUUID()));
+		assertEquals(1, stack.getRunstate());
+
+		stack.setRunstate(0);
+		Variable_c unbound = new Variable_c(r);
+		new InstanceHandle_c(r).relateAcrossR814To(unbound);
+		AttributeValueReference_c eAge = reference(age, unbound);
+		assertEquals(0, eAge.Getvalue(frame.getStack_frame_id()));
+		assertEquals(1, stack.getRunstate());
+		stack.setRunstate(0);
+		assertEquals(Gd_c.Null_unique_id(), eAge.Getruntimevalue(frame.getStack_frame_id()));
+		assertEquals(1, stack.getRunstate());
+	}
+}
