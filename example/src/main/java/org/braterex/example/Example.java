@@ -4,17 +4,23 @@ import org.braterex.bp.core.BridgeParameter_c;
 import org.braterex.bp.core.Bridge_c;
 import org.braterex.bp.core.CorePlugin;
 import org.braterex.bp.core.Ooaofooa;
+import org.braterex.bp.core.TerminatorService_c;
+import org.braterex.bp.core.Terminator_c;
 import org.braterex.bp.core.ui.MoveDownOnS_BPARMAction;
 import org.braterex.bp.core.ui.Selection;
+import org.braterex.bp.ui.properties.PropertiesPlugin;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.ui.views.properties.IPropertyDescriptor;
+import org.eclipse.ui.views.properties.IPropertySource;
 
 /**
  * Plays the workbench: starts the plug-ins as Eclipse would, builds a small model in place of a
  * user's workspace, and does what a user does with it.
  */
 public class Example {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		new CorePlugin();
+		new PropertiesPlugin().start(null);
 		Ooaofooa root = Ooaofooa.getDefaultInstance();
 
 		Bridge_c bridge = new Bridge_c(root);
@@ -28,6 +34,16 @@ public class Example {
 		Selection.getInstance().setSelection(new StructuredSelection(first));
 		new MoveDownOnS_BPARMAction().run(null);
 		System.out.println("After Move Down on '" + first.getName() + "': " + names(bridge));
+
+		// The Properties view: the selected element's property source, reached through getAdapter.
+		Terminator_c terminator = new Terminator_c(root, java.util.UUID.randomUUID(), "Shop", "Bank", "Pays\nrefunds", "", "BK");
+		terminator.relateAcrossR1651To(new TerminatorService_c(root, java.util.UUID.randomUUID(), "pay", "", 0, 1, "", "", 0, 1));
+		IPropertySource properties = terminator.getAdapter(IPropertySource.class);
+		System.out.println("Properties of terminator '" + properties + "':");
+		for (IPropertyDescriptor descriptor : properties.getPropertyDescriptors()) {
+			System.out.println("  " + descriptor.getCategory() + " | " + descriptor.getDisplayName() + " = "
+					+ properties.getPropertyValue(descriptor.getId()));
+		}
 	}
 
 	private static String names(Bridge_c bridge) {
