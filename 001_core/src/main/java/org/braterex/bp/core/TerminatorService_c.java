@@ -6,18 +6,19 @@ import java.util.UUID;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * A service of a terminator (R1651). It returns a data type (R1656) and has parameters (R1652).
+ * A service of a terminator, held across R1651. Its place in the terminator's sequence of services
+ * is kept by its ServiceInSequence_c (R1660). It returns a data type (R1656) and has parameters (R1652).
  */
 public class TerminatorService_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_svc_id;
-	private UUID m_term_id;
 	private UUID m_dt_id;
 	private String m_name;
 	private String m_descrip;
@@ -27,16 +28,16 @@ public class TerminatorService_c extends NonRootModelElement implements IAdaptab
 	private String m_return_dimensions;
 	private int m_implementation_scope;
 	private int m_numb;
-	Terminator_c IsProvidedByTerminator;
+	Terminator_c IsPartOfTerminator;
 	DataType_c ReturnsDataType;
 	ArrayList<TerminatorServiceParameter_c> backPointer_HasTerminatorServiceParameterHas_R1652 = new ArrayList<TerminatorServiceParameter_c>();
+	ServiceInSequence_c OrderedByServiceInSequence_R1660;
 
 	public TerminatorService_c(ModelRoot modelRoot, UUID p_m_svc_id, String p_m_name, String p_m_descrip,
 			int p_m_suc_pars, int p_m_dialect, String p_m_action_semantics, String p_m_return_dimensions,
 			int p_m_implementation_scope, int p_m_numb) {
 		super(modelRoot);
 		m_svc_id = IdAssigner.preprocessUUID(p_m_svc_id);
-		m_term_id = IdAssigner.NULL_UUID;
 		m_dt_id = IdAssigner.NULL_UUID;
 		m_name = p_m_name;
 		m_descrip = p_m_descrip;
@@ -52,7 +53,16 @@ public class TerminatorService_c extends NonRootModelElement implements IAdaptab
 	}
 
 	public TerminatorService_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "", "", 0, 0, "", "", 0, 0);
+		super(modelRoot);
+		m_svc_id = idAssigner.createUUID();
+		m_dt_id = IdAssigner.NULL_UUID;
+		m_name = "";
+		m_descrip = "";
+		m_action_semantics = "";
+		m_return_dimensions = "";
+		setUniqueId(m_svc_id);
+		Object[] key = {m_svc_id};
+		addInstanceToMap(key);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
@@ -73,18 +83,47 @@ public class TerminatorService_c extends NonRootModelElement implements IAdaptab
 		relateAcrossR1651To(target, true);
 	}
 	public void relateAcrossR1651To(Terminator_c target, boolean notifyChanges) {
-		if (target == null || target == IsProvidedByTerminator) {
+		if (target == null) {
 			return;
 		}
-		if (IsProvidedByTerminator != null) {
-			IsProvidedByTerminator.clearBackPointerR1651To(this);
+		if (target == IsPartOfTerminator) {
+			return;
 		}
-		IsProvidedByTerminator = target;
-		m_term_id = target.getTerm_id();
+		if (IsPartOfTerminator != null) {
+			IsPartOfTerminator.clearBackPointerR1651To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "TerminatorService_c.relateAcrossR1651To(Terminator_c target)", "Relate performed across R1651 from Terminator Service to Terminator without unrelate of prior instance.");
+			}
+		}
+		IsPartOfTerminator = target;
 		target.setBackPointerR1651To(this);
 		target.addRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1651", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR1651From(Terminator_c target) {
+		unrelateAcrossR1651From(target, true);
+	}
+	public void unrelateAcrossR1651From(Terminator_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsPartOfTerminator == null) {
+			return;
+		}
+		if (target != IsPartOfTerminator) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R1651", e);
+			return;
+		}
+		target.clearBackPointerR1651To(this);
+		IsPartOfTerminator = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "1651", "");
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
@@ -129,12 +168,53 @@ public class TerminatorService_c extends NonRootModelElement implements IAdaptab
 	}
 
 	public static TerminatorService_c[] getManyD_TSVCsOnR1651(Terminator_c target) {
+		return getManyD_TSVCsOnR1651(target, null);
+	}
+
+	public static TerminatorService_c[] getManyD_TSVCsOnR1651(Terminator_c target, ClassQueryInterface_c test) {
 		if (target == null) {
 			return new TerminatorService_c[0];
 		}
-		synchronized (target.backPointer_ProvidesTerminatorServiceProvides_R1651) {
-			return target.backPointer_ProvidesTerminatorServiceProvides_R1651.toArray(new TerminatorService_c[0]);
+		java.util.Vector<TerminatorService_c> matches = new java.util.Vector<TerminatorService_c>();
+		synchronized (target.backPointer_IsPartOfTerminatorServiceIsPartOf_R1651) {
+			for (TerminatorService_c source : target.backPointer_IsPartOfTerminatorServiceIsPartOf_R1651) {
+				if (test == null || test.evaluate(source)) {
+					matches.add(source);
+				}
+			}
 		}
+		TerminatorService_c[] ret_set = new TerminatorService_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	/**
+	 * R1660 links are kept by the service in sequence. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1660To(ServiceInSequence_c target) {
+		if (target != null) {
+			target.relateAcrossR1660To(this, true);
+		}
+	}
+	public void setBackPointerR1660To(ServiceInSequence_c target) {
+		OrderedByServiceInSequence_R1660 = target;
+	}
+	public void unrelateAcrossR1660From(ServiceInSequence_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1660From(this, true);
+		}
+	}
+	public void clearBackPointerR1660To(ServiceInSequence_c target) {
+		if (target == OrderedByServiceInSequence_R1660) {
+			OrderedByServiceInSequence_R1660 = null;
+		}
+	}
+
+	public static TerminatorService_c getOneD_TSVCOnR1660(ServiceInSequence_c target) {
+		if (target != null) {
+			return target.OrdersTerminatorService;
+		}
+		return null;
 	}
 
 	public UUID getSvc_id() {

@@ -11,7 +11,7 @@ import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 
 /**
- * A terminator of a domain: the outside party whose services are listed across R1651.
+ * A terminator. It holds its services across R1651 in the order of its child list.
  */
 public class Terminator_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
@@ -21,7 +21,7 @@ public class Terminator_c extends NonRootModelElement implements IAdaptable, Clo
 	private String m_descrip;
 	private String m_implementation_system;
 	private String m_key_lett;
-	ArrayList<TerminatorService_c> backPointer_ProvidesTerminatorServiceProvides_R1651 = new ArrayList<TerminatorService_c>();
+	ArrayList<TerminatorService_c> backPointer_IsPartOfTerminatorServiceIsPartOf_R1651 = new ArrayList<TerminatorService_c>();
 
 	public Terminator_c(ModelRoot modelRoot, UUID p_m_term_id, String p_m_domain_name, String p_m_terminator_name,
 			String p_m_descrip, String p_m_implementation_system, String p_m_key_lett) {
@@ -65,6 +65,30 @@ public class Terminator_c extends NonRootModelElement implements IAdaptable, Clo
 	}
 
 	/**
+	 * Do not use this operation directly. Set the order of the associated instance in an ordered
+	 * association: every child is unrelated, last to first, then related again with the target at
+	 * index.
+	 */
+	public void setTerminatorServiceOrderInChildListR1651(TerminatorService_c target, int index) {
+		TerminatorService_c[] elements = TerminatorService_c.getManyD_TSVCsOnR1651(this);
+		for (int i = elements.length - 1; i >= 0; i--) {
+			unrelateAcrossR1651From(elements[i]);
+		}
+		for (int i = 0; i < elements.length; i++) {
+			TerminatorService_c element = elements[i];
+			if (i == index && (elements.length - 1) != index) {
+				this.relateAcrossR1651To(target);
+			}
+			if (element != target) {
+				this.relateAcrossR1651To(element);
+			}
+			if (i == index && (elements.length - 1) == index) {
+				this.relateAcrossR1651To(target);
+			}
+		}
+	}
+
+	/**
 	 * R1651 links are kept by the terminator service. These methods hand the call to its side.
 	 */
 	public void relateAcrossR1651To(TerminatorService_c target) {
@@ -72,15 +96,37 @@ public class Terminator_c extends NonRootModelElement implements IAdaptable, Clo
 			target.relateAcrossR1651To(this, true);
 		}
 	}
+	public void relateAcrossR1651To(TerminatorService_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1651To(this, notifyChanges);
+		}
+	}
 	public void setBackPointerR1651To(TerminatorService_c target) {
-		synchronized (backPointer_ProvidesTerminatorServiceProvides_R1651) {
-			backPointer_ProvidesTerminatorServiceProvides_R1651.add(target);
+		synchronized (backPointer_IsPartOfTerminatorServiceIsPartOf_R1651) {
+			backPointer_IsPartOfTerminatorServiceIsPartOf_R1651.add(target);
+		}
+	}
+	public void unrelateAcrossR1651From(TerminatorService_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1651From(this, true);
+		}
+	}
+	public void unrelateAcrossR1651From(TerminatorService_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1651From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR1651To(TerminatorService_c target) {
-		synchronized (backPointer_ProvidesTerminatorServiceProvides_R1651) {
-			backPointer_ProvidesTerminatorServiceProvides_R1651.remove(target);
+		synchronized (backPointer_IsPartOfTerminatorServiceIsPartOf_R1651) {
+			backPointer_IsPartOfTerminatorServiceIsPartOf_R1651.remove(target);
 		}
+	}
+
+	public static Terminator_c getOneD_TERMOnR1651(TerminatorService_c target) {
+		if (target != null) {
+			return target.IsPartOfTerminator;
+		}
+		return null;
 	}
 
 	public UUID getTerm_id() {

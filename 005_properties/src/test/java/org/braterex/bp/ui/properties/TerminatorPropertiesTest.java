@@ -79,8 +79,8 @@ class TerminatorPropertiesTest {
 		assertEquals("a/b", source.getPropertyValue("Descrip"));
 		assertEquals("TQ", source.getPropertyValue("Key_Lett"));
 
-		// Services are listed by name: the first entry opens the source of "start".
-		Object child = source.getPropertyValue("TerminatorService.0");
+		// Services keep the terminator's order (Move Down orders them): the second entry is "start".
+		Object child = source.getPropertyValue("TerminatorService.1");
 		assertInstanceOf(TerminatorServiceD_TSVCPropertySource.class, child);
 		IPropertySource service = (IPropertySource) child;
 		assertEquals("start", service.toString());
