@@ -210,4 +210,17 @@ public class CommunicationLink_c extends NonRootModelElement implements IAdaptab
 		Ooaofooa.log.println(2, "Communication Link", " Operation entered: CommunicationLink::Unformalize");
 		setRel_id(IdAssigner.NULL_UUID);
 	}
+
+
+	/**
+	 * Shows or hides the text at the start (0) or end (1) of the link.
+	 */
+	public void Togglevisibility(int p_End) {
+		Ooaofooa.log.println(2, "Communication Link", " Operation entered: CommunicationLink::Togglevisibility");
+		if (p_End == 0) {
+			setStartvisibility(!getStartvisibility());
+		} else if (p_End == 1) {
+			setEndvisibility(!getEndvisibility());
+		}
+	}
 }

@@ -558,4 +558,12 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 		return target.ProvidesReferenceDatatypeForModelClass;
 	}
+
+
+	public static ModelClass_c getOneO_OBJOnR934(ClassInstanceParticipant_c target) {
+		if (target != null) {
+			return target.RepresentsInstanceOfModelClass;
+		}
+		return null;
+	}
 }

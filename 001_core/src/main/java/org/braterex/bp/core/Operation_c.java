@@ -197,4 +197,47 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 	public UUID getTfr_id() {
 		return m_tfr_id;
 	}
+
+	ArrayList<OperationMessage_c> backPointer_FormalizesOperationMessage_R1011 = new ArrayList<OperationMessage_c>();
+
+	/**
+	 * R1011 links are kept by the OperationMessage. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1011To(OperationMessage_c target) {
+		if (target != null) {
+			target.relateAcrossR1011To(this, true);
+		}
+	}
+	public void relateAcrossR1011To(OperationMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1011To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1011From(OperationMessage_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1011From(this, true);
+		}
+	}
+	public void unrelateAcrossR1011From(OperationMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1011From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1011To(OperationMessage_c target) {
+		synchronized (backPointer_FormalizesOperationMessage_R1011) {
+			backPointer_FormalizesOperationMessage_R1011.add(target);
+		}
+	}
+	public void clearBackPointerR1011To(OperationMessage_c target) {
+		synchronized (backPointer_FormalizesOperationMessage_R1011) {
+			backPointer_FormalizesOperationMessage_R1011.remove(target);
+		}
+	}
+
+	public static Operation_c getOneO_TFROnR1011(OperationMessage_c target) {
+		if (target != null) {
+			return target.IsFormalizedByOperation;
+		}
+		return null;
+	}
 }

@@ -213,13 +213,17 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 	}
 
 	/**
-	 * The formal subtype is disposed, the message detached from its target and its formal arguments\nremoved; a new informal subtype makes it informal.
+	 * The formal subtype is disposed, the message detached from its target and its formal arguments
+	 * removed; a new informal subtype makes it informal.
 	 */
 	public void Unformalize() {
 		Ooaofooa.log.println(2, "Synchronous Message", " Operation entered: SynchronousMessage::Unformalize");
 		BridgeMessage_c v_bm = BridgeMessage_c.getOneMSG_BOnR1020(this);
+		OperationMessage_c v_om = OperationMessage_c.getOneMSG_OOnR1020(this);
 		if (v_bm != null) {
 			v_bm.Dispose();
+		} else if (v_om != null) {
+			v_om.Dispose();
 		}
 		Message_c v_message = Message_c.getOneMSG_MOnR1018(this);
 		if (v_message != null) {
@@ -239,8 +243,13 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 			v_ism.Dispose();
 		}
 		BridgeMessage_c v_bm = BridgeMessage_c.getOneMSG_BOnR1020(this);
-		if (v_bm != null) {
-			v_bm.Dispose();
+		OperationMessage_c v_om = OperationMessage_c.getOneMSG_OOnR1020(this);
+		if (v_bm != null || v_om != null) {
+			if (v_bm != null) {
+				v_bm.Dispose();
+			} else {
+				v_om.Dispose();
+			}
 			Message_c v_message = Message_c.getOneMSG_MOnR1018(this);
 			if (v_message != null) {
 				v_message.Disposeformalarguments();
@@ -264,8 +273,60 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 		if (v_bm != null) {
 			v_bm.Dispose();
 		}
+		OperationMessage_c v_om = OperationMessage_c.getOneMSG_OOnR1020(this);
+		if (v_om != null) {
+			v_om.Dispose();
+		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
+	}
+
+	OperationMessage_c backPointer_IsSubtypeOperationMessageIsSubtype_R1020;
+
+	/**
+	 * The R1020 link is kept by the OperationMessage. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1020To(OperationMessage_c target) {
+		if (target != null) {
+			target.relateAcrossR1020To(this, true);
+		}
+	}
+	public void relateAcrossR1020To(OperationMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1020To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1020From(OperationMessage_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1020From(this, true);
+		}
+	}
+	public void unrelateAcrossR1020From(OperationMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1020From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1020To(OperationMessage_c target) {
+		backPointer_IsSubtypeOperationMessageIsSubtype_R1020 = target;
+	}
+	public void clearBackPointerR1020To(OperationMessage_c target) {
+		if (target == backPointer_IsSubtypeOperationMessageIsSubtype_R1020) {
+			backPointer_IsSubtypeOperationMessageIsSubtype_R1020 = null;
+		}
+	}
+
+	/**
+	 * Formalizes the message with the operation of the given id, in place of its current subtype.
+	 */
+	public void Formalizewithoperation(UUID p_Tfrid) {
+		Ooaofooa.log.println(2, "Synchronous Message", " Operation entered: SynchronousMessage::Formalizewithoperation");
+		Operation_c v_op = (Operation_c) getModelRoot().getInstanceList(Operation_c.class).getGlobal(null, p_Tfrid);
+		if (v_op != null) {
+			Disposesubtype();
+			OperationMessage_c v_om = new OperationMessage_c(getModelRoot());
+			v_om.relateAcrossR1020To(this);
+			v_om.relateAcrossR1011To(v_op);
 		}
 	}
 }
