@@ -6,7 +6,9 @@ import java.util.UUID;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
@@ -297,6 +299,13 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 		if (backPointer_IsSubtypeExecutablePropertyArgumentIsSubtype_R1013 != null) {
 			backPointer_IsSubtypeExecutablePropertyArgumentIsSubtype_R1013.Dispose();
 		}
+		// An operation argument's Dispose disposes this supertype in turn: it is unlinked first, so
+		// its Dispose finds no supertype to come back to.
+		OperationArgument_c v_oa = backPointer_IsSubtypeOperationArgumentIsSubtype_R1013;
+		if (v_oa != null) {
+			v_oa.unrelateAcrossR1013From(this);
+			v_oa.Dispose();
+		}
 		if (IsInformalArgumentOfMessage != null) {
 			unrelateAcrossR1000From(IsInformalArgumentOfMessage);
 		}
@@ -306,5 +315,57 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
+	}
+
+	OperationArgument_c backPointer_IsSubtypeOperationArgumentIsSubtype_R1013;
+
+	/** R1013 links are kept by the OperationArgument_c; the call is handed to its side. */
+	public void relateAcrossR1013To(OperationArgument_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1013To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1013To(OperationArgument_c target) {
+		backPointer_IsSubtypeOperationArgumentIsSubtype_R1013 = target;
+	}
+	public void clearBackPointerR1013To(OperationArgument_c target) {
+		if (target == backPointer_IsSubtypeOperationArgumentIsSubtype_R1013) {
+			backPointer_IsSubtypeOperationArgumentIsSubtype_R1013 = null;
+		}
+	}
+	public static MessageArgument_c getOneMSG_AOnR1013(OperationArgument_c target) {
+		return getOneMSG_AOnR1013(target, true);
+	}
+	public static MessageArgument_c getOneMSG_AOnR1013(OperationArgument_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.IsSupertypeMessageArgument;
+	}
+
+	public long getArg_idLongBased() {
+		if (IdAssigner.NULL_UUID.equals(m_arg_id)) {
+			return 0;
+		}
+		return 0xfffffffL & m_arg_id.getLeastSignificantBits();
+	}
+
+	public static MessageArgument_c[] MessageArgumentInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(MessageArgument_c.class);
+		java.util.Vector<MessageArgument_c> matches = new java.util.Vector<MessageArgument_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				MessageArgument_c x = (MessageArgument_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		MessageArgument_c[] ret_set = new MessageArgument_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
 	}
 }

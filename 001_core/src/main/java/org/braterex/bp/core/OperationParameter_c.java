@@ -1,11 +1,13 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
@@ -128,5 +130,59 @@ public class OperationParameter_c extends NonRootModelElement implements IAdapta
 
 	public UUID getTparm_id() {
 		return m_tparm_id;
+	}
+
+	ArrayList<OperationArgument_c> backPointer_RepresentsOperationArgumentRepresents_R1015 = new ArrayList<OperationArgument_c>();
+
+	/** R1015 links are kept by the OperationArgument_c; the call is handed to its side. */
+	public void relateAcrossR1015To(OperationArgument_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1015To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1015To(OperationArgument_c target) {
+		synchronized (backPointer_RepresentsOperationArgumentRepresents_R1015) {
+			backPointer_RepresentsOperationArgumentRepresents_R1015.add(target);
+		}
+	}
+	public void clearBackPointerR1015To(OperationArgument_c target) {
+		synchronized (backPointer_RepresentsOperationArgumentRepresents_R1015) {
+			backPointer_RepresentsOperationArgumentRepresents_R1015.remove(target);
+		}
+	}
+	public static OperationParameter_c getOneO_TPARMOnR1015(OperationArgument_c target) {
+		return getOneO_TPARMOnR1015(target, true);
+	}
+	public static OperationParameter_c getOneO_TPARMOnR1015(OperationArgument_c target, boolean loadComponent) {
+		if (target == null) {
+			return null;
+		}
+		if (loadComponent) {
+			target.loadProxy();
+		}
+		return target.IsRepresentedByOperationParameter;
+	}
+
+	public long getTparm_idLongBased() {
+		if (IdAssigner.NULL_UUID.equals(m_tparm_id)) {
+			return 0;
+		}
+		return 0xfffffffL & m_tparm_id.getLeastSignificantBits();
+	}
+
+	public static OperationParameter_c[] OperationParameterInstances(ModelRoot modelRoot, ClassQueryInterface_c test) {
+		InstanceList instances = modelRoot.getInstanceList(OperationParameter_c.class);
+		java.util.Vector<OperationParameter_c> matches = new java.util.Vector<OperationParameter_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				OperationParameter_c x = (OperationParameter_c) instances.get(i);
+				if (test == null || test.evaluate(x)) {
+					matches.add(x);
+				}
+			}
+		}
+		OperationParameter_c[] ret_set = new OperationParameter_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
 	}
 }
