@@ -9,6 +9,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 
@@ -26,6 +27,7 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 	SimpleAssociation_c backPointer_SimpleAssociation_R206;
 	LinkedAssociation_c backPointer_LinkedAssociation_R206;
 	SubtypeSupertypeAssociation_c backPointer_SubtypeSupertypeAssociation_R206;
+	PackageableElement_c IsSupertypePackageableElement;
 
 	public Association_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -246,7 +248,8 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 	}
 
 	/**
-	 * A reflexive association is symmetric when both its ends read the same phrase.
+	 * A reflexive association is symmetric when both its ends read the same phrase; a phrase not
+	 * given yet makes it neither.
 	 */
 	public boolean Is_symmetric() {
 		Ooaofooa.log.println(2, "Association", " Operation entered: Association::Is_symmetric");
@@ -261,7 +264,7 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 			if (v_phrase == null) {
 				v_phrase = v_oir.Get_txt_phrs();
 			} else {
-				return v_phrase.equals(v_oir.Get_txt_phrs());
+				return !v_phrase.isEmpty() && v_phrase.equals(v_oir.Get_txt_phrs());
 			}
 		}
 		return false;
@@ -474,5 +477,83 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 	public String Get_name() {
 		Ooaofooa.log.println(2, "Association", " Operation entered: Association::Get_name");
 		return "R" + Gd_c.Int_to_string(m_numb);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target) {
+		unrelateAcrossR8001From(target, true);
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsSupertypePackageableElement == null) {
+			return;
+		}
+		if (target != IsSupertypePackageableElement) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8001", e);
+			return;
+		}
+		target.clearBackPointerR8001To(this);
+		IsSupertypePackageableElement = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Association_c[] getManyR_RELsOnR8001(PackageableElement_c[] targets) {
+		java.util.Vector<Association_c> matches = new java.util.Vector<Association_c>();
+		if (targets != null) {
+			for (PackageableElement_c target : targets) {
+				if (target != null) {
+					if (target.IsSubtypeAssociation_R8001 != null) {
+						if (!matches.contains(target.IsSubtypeAssociation_R8001)) {
+							matches.add(target.IsSubtypeAssociation_R8001);
+						}
+					}
+				}
+			}
+		}
+		Association_c[] ret_set = new Association_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	/**
+	 * True when another association of the package that holds this one has the number p_numb.
+	 */
+	public boolean Isnumberused(int p_numb) {
+		Ooaofooa.log.println(2, "Association", " Operation entered: Association::Isnumberused");
+		Association_c[] v_rels = Association_c.getManyR_RELsOnR8001(PackageableElement_c.getManyPE_PEsOnR8000(Package_c
+				.getManyEP_PKGsOnR8000(PackageableElement_c.getManyPE_PEsOnR8001(this))));
+		for (Association_c v_rel : v_rels) {
+			if (v_rel != this && v_rel.getNumb() == p_numb) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -354,4 +354,28 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 		matches.copyInto(ret_set);
 		return ret_set;
 	}
+
+	/**
+	 * The attributes that make up an identifier, across the identifier attributes of R105.
+	 */
+	public static Attribute_c[] getManyO_ATTRsOnR105(ClassIdentifier_c target) {
+		java.util.Vector<Attribute_c> matches = new java.util.Vector<Attribute_c>();
+		for (ClassIdentifierAttribute_c oida : ClassIdentifierAttribute_c.getManyO_OIDAsOnR105(target)) {
+			if (oida.IsMadeUpOfAttribute != null && !matches.contains(oida.IsMadeUpOfAttribute)) {
+				matches.add(oida.IsMadeUpOfAttribute);
+			}
+		}
+		Attribute_c[] ret_set = new Attribute_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static Attribute_c getOneO_ATTROnR105(ClassIdentifier_c target, ClassQueryInterface_c test) {
+		for (Attribute_c attr : getManyO_ATTRsOnR105(target)) {
+			if (test == null || test.evaluate(attr)) {
+				return attr;
+			}
+		}
+		return null;
+	}
 }

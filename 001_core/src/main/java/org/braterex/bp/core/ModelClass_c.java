@@ -26,6 +26,7 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	ArrayList<ClassInAssociation_c> backPointer_ClassInAssociation_R201 = new ArrayList<ClassInAssociation_c>();
 	ArrayList<ClassIdentifier_c> backPointer_ClassIdentifier_R104 = new ArrayList<ClassIdentifier_c>();
 	private String m_name;
+	ArrayList<ImportedClass_c> backPointer_ImportedClass_R101 = new ArrayList<ImportedClass_c>();
 
 	public ModelClass_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -383,6 +384,75 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 				ModelClass_c x = (ModelClass_c) instances.get(i);
 				if (test == null || test.evaluate(x)) {
 					matches.add(x);
+				}
+			}
+		}
+		ModelClass_c[] ret_set = new ModelClass_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+	/**
+	 * R101 links are kept by the imported class. These methods hand the call to its side.
+	 */
+	public void relateAcrossR101To(ImportedClass_c target) {
+		if (target != null) {
+			target.relateAcrossR101To(this, true);
+		}
+	}
+	public void relateAcrossR101To(ImportedClass_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR101To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR101To(ImportedClass_c target) {
+		synchronized (backPointer_ImportedClass_R101) {
+			backPointer_ImportedClass_R101.add(target);
+		}
+	}
+	public void unrelateAcrossR101From(ImportedClass_c target) {
+		if (target != null) {
+			target.unrelateAcrossR101From(this, true);
+		}
+	}
+	public void unrelateAcrossR101From(ImportedClass_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR101From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR101To(ImportedClass_c target) {
+		synchronized (backPointer_ImportedClass_R101) {
+			backPointer_ImportedClass_R101.remove(target);
+		}
+	}
+
+	public static ModelClass_c[] getManyO_OBJsOnR8001(PackageableElement_c[] targets, ClassQueryInterface_c test) {
+		java.util.Vector<ModelClass_c> matches = new java.util.Vector<ModelClass_c>();
+		if (targets != null) {
+			for (PackageableElement_c target : targets) {
+				if (target != null) {
+					if (target.IsSubtypeModelClass_R8001 != null && (test == null || test.evaluate(target.IsSubtypeModelClass_R8001))) {
+						if (!matches.contains(target.IsSubtypeModelClass_R8001)) {
+							matches.add(target.IsSubtypeModelClass_R8001);
+						}
+					}
+				}
+			}
+		}
+		ModelClass_c[] ret_set = new ModelClass_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static ModelClass_c[] getManyO_OBJsOnR101(ImportedClass_c[] targets, ClassQueryInterface_c test) {
+		java.util.Vector<ModelClass_c> matches = new java.util.Vector<ModelClass_c>();
+		if (targets != null) {
+			for (ImportedClass_c target : targets) {
+				if (target != null) {
+					if (target.RepresentsModelClass != null && (test == null || test.evaluate(target.RepresentsModelClass))) {
+						if (!matches.contains(target.RepresentsModelClass)) {
+							matches.add(target.RepresentsModelClass);
+						}
+					}
 				}
 			}
 		}

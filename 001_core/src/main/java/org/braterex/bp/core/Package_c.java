@@ -17,6 +17,7 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	private UUID m_package_id;
 	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
 
+
 	public Package_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_package_id = idAssigner.createUUID();
@@ -95,5 +96,22 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 
 	public UUID getPackage_id() {
 		return m_package_id;
+	}
+	public static Package_c[] getManyEP_PKGsOnR8000(PackageableElement_c[] targets) {
+		java.util.Vector<Package_c> matches = new java.util.Vector<Package_c>();
+		if (targets != null) {
+			for (PackageableElement_c target : targets) {
+				if (target != null) {
+					if (target.IsContainedInPackage != null) {
+						if (!matches.contains(target.IsContainedInPackage)) {
+							matches.add(target.IsContainedInPackage);
+						}
+					}
+				}
+			}
+		}
+		Package_c[] ret_set = new Package_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
 	}
 }

@@ -26,6 +26,8 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	Component_c IsSubtypeComponent_R8001;
 	ConstantSpecification_c IsSubtypeConstantSpecification_R8001;
 	private int m_visibility;
+	Association_c IsSubtypeAssociation_R8001;
+	ImportedClass_c IsSubtypeImportedClass_R8001;
 
 	public PackageableElement_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -229,5 +231,102 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 
 	public UUID getElement_id() {
 		return m_element_id;
+	}
+	/**
+	 * R8001 links are kept by the association. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8001To(Association_c target) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, true);
+		}
+	}
+	public void relateAcrossR8001To(Association_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8001To(Association_c target) {
+		IsSubtypeAssociation_R8001 = target;
+	}
+	public void unrelateAcrossR8001From(Association_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, true);
+		}
+	}
+	public void unrelateAcrossR8001From(Association_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR8001To(Association_c target) {
+		if (target == IsSubtypeAssociation_R8001) {
+			IsSubtypeAssociation_R8001 = null;
+		}
+	}
+
+	/**
+	 * R8001 links are kept by the imported class. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8001To(ImportedClass_c target) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, true);
+		}
+	}
+	public void relateAcrossR8001To(ImportedClass_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8001To(ImportedClass_c target) {
+		IsSubtypeImportedClass_R8001 = target;
+	}
+	public void unrelateAcrossR8001From(ImportedClass_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, true);
+		}
+	}
+	public void unrelateAcrossR8001From(ImportedClass_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR8001To(ImportedClass_c target) {
+		if (target == IsSubtypeImportedClass_R8001) {
+			IsSubtypeImportedClass_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8001(Association_c target) {
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		if (target != null) {
+			if (target.IsSupertypePackageableElement != null) {
+				if (!matches.contains(target.IsSupertypePackageableElement)) {
+					matches.add(target.IsSupertypePackageableElement);
+				}
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8000(Package_c[] targets) {
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		if (targets != null) {
+			for (Package_c target : targets) {
+				if (target != null) {
+					synchronized (target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+						for (PackageableElement_c source : target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+							if (!matches.contains(source)) {
+								matches.add(source);
+							}
+						}
+					}
+				}
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
 	}
 }

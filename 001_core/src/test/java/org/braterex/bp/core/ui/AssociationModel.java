@@ -10,6 +10,8 @@ import org.braterex.bp.core.ClassIdentifier_c;
 import org.braterex.bp.core.ClassInAssociation_c;
 import org.braterex.bp.core.ModelClass_c;
 import org.braterex.bp.core.Ooaofooa;
+import org.braterex.bp.core.Package_c;
+import org.braterex.bp.core.PackageableElement_c;
 import org.braterex.bp.core.ReferredToClassInAssoc_c;
 import org.braterex.bp.core.ReferringClassInAssoc_c;
 import org.braterex.bp.core.SimpleAssociation_c;
@@ -28,11 +30,19 @@ import org.eclipse.swt.widgets.Widget;
  */
 class AssociationModel {
 	final Ooaofooa root = Ooaofooa.getInstance("association-wizards-" + System.nanoTime());
+	final Package_c pkg = new Package_c(root);
+
+	private PackageableElement_c inPackage() {
+		PackageableElement_c pe = new PackageableElement_c(root);
+		pe.relateAcrossR8000To(pkg);
+		return pe;
+	}
 
 	/** A class whose first attribute, if any, makes up its identifier *1. */
 	ModelClass_c modelClass(String name, String... attributes) {
 		ModelClass_c c = new ModelClass_c(root);
 		c.setName(name);
+		c.relateAcrossR8001To(inPackage());
 		if (attributes.length > 0) {
 			ClassIdentifier_c id = new ClassIdentifier_c(root);
 			id.relateAcrossR104To(c);
@@ -54,6 +64,7 @@ class AssociationModel {
 	Association_c simple(int number, ModelClass_c a, ModelClass_c b) {
 		Association_c rel = new Association_c(root);
 		rel.setNumb(number);
+		rel.relateAcrossR8001To(inPackage());
 		SimpleAssociation_c simp = new SimpleAssociation_c(root);
 		simp.relateAcrossR206To(rel);
 		for (ModelClass_c c : new ModelClass_c[] { a, b }) {
@@ -70,6 +81,7 @@ class AssociationModel {
 	ClassAsSubtype_c subsup(int number, ModelClass_c supertype, ModelClass_c subtype) {
 		Association_c rel = new Association_c(root);
 		rel.setNumb(number);
+		rel.relateAcrossR8001To(inPackage());
 		SubtypeSupertypeAssociation_c subsup = new SubtypeSupertypeAssociation_c(root);
 		subsup.relateAcrossR206To(rel);
 		ReferredToClassInAssoc_c rto = new ReferredToClassInAssoc_c(root);
