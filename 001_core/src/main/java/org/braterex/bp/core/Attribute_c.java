@@ -470,6 +470,8 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 	 */
 	public int Getdimensionscnt() {
 		return 0;
+	}
+
 	/**
 	 * The attributes that make up an identifier, across the identifier attributes of R105.
 	 */
