@@ -20,6 +20,7 @@ public class BridgeParameter_c extends NonRootModelElement implements IAdaptable
 	private UUID m_brg_id;
 	private String m_name;
 	Bridge_c IsPartOfBridge;
+	DataType_c IsTypedByDataType;
 
 	public BridgeParameter_c(ModelRoot modelRoot, UUID p_m_bparm_id, UUID p_m_brg_id, String p_m_name) {
 		super(modelRoot);
@@ -104,6 +105,63 @@ public class BridgeParameter_c extends NonRootModelElement implements IAdaptable
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "21", "");
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
+	}
+
+	public void relateAcrossR22To(DataType_c target) {
+		relateAcrossR22To(target, true);
+	}
+	public void relateAcrossR22To(DataType_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsTypedByDataType) {
+			return;
+		}
+		if (IsTypedByDataType != null) {
+			IsTypedByDataType.clearBackPointerR22To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "BridgeParameter_c.relateAcrossR22To(DataType_c target)", "Relate performed across R22 from Bridge Parameter to Data Type without unrelate of prior instance.");
+			}
+		}
+		IsTypedByDataType = target;
+		target.setBackPointerR22To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "22", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR22From(DataType_c target) {
+		unrelateAcrossR22From(target, true);
+	}
+	public void unrelateAcrossR22From(DataType_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsTypedByDataType == null) {
+			return;
+		}
+		if (target != IsTypedByDataType) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R22", e);
+			return;
+		}
+		target.clearBackPointerR22To(this);
+		IsTypedByDataType = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "22", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * Whether the parameter may be typed by the given data type: any type may type a parameter.
+	 */
+	public boolean Canusedatatype(UUID p_Dt_id) {
+		Ooaofooa.log.println(2, "Bridge Parameter", " Operation entered: BridgeParameter::Canusedatatype");
+		return true;
 	}
 
 	public static BridgeParameter_c[] getManyS_BPARMsOnR21(Bridge_c target) {

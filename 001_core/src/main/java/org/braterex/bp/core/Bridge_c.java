@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A bridge of an external entity. Its parameters are held across R21 in the order of its child
@@ -18,6 +19,7 @@ public class Bridge_c extends NonRootModelElement implements IAdaptable, Cloneab
 	private UUID m_brg_id;
 	private String m_name;
 	ArrayList<BridgeParameter_c> backPointer_IsPartOfBridgeParameterIsPartOf_R21 = new ArrayList<BridgeParameter_c>();
+	ExternalEntity_c ProvidedByExternalEntity;
 
 	public Bridge_c(ModelRoot modelRoot, UUID p_m_brg_id, String p_m_name) {
 		super(modelRoot);
@@ -114,6 +116,55 @@ public class Bridge_c extends NonRootModelElement implements IAdaptable, Cloneab
 			return target.IsPartOfBridge;
 		}
 		return null;
+	}
+
+	public void relateAcrossR19To(ExternalEntity_c target) {
+		relateAcrossR19To(target, true);
+	}
+	public void relateAcrossR19To(ExternalEntity_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == ProvidedByExternalEntity) {
+			return;
+		}
+		if (ProvidedByExternalEntity != null) {
+			ProvidedByExternalEntity.clearBackPointerR19To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Bridge_c.relateAcrossR19To(ExternalEntity_c target)", "Relate performed across R19 from Bridge to External Entity without unrelate of prior instance.");
+			}
+		}
+		ProvidedByExternalEntity = target;
+		target.setBackPointerR19To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "19", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR19From(ExternalEntity_c target) {
+		unrelateAcrossR19From(target, true);
+	}
+	public void unrelateAcrossR19From(ExternalEntity_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (ProvidedByExternalEntity == null) {
+			return;
+		}
+		if (target != ProvidedByExternalEntity) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R19", e);
+			return;
+		}
+		target.clearBackPointerR19To(this);
+		ProvidedByExternalEntity = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "19", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 
 	public UUID getBrg_id() {

@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -16,6 +17,8 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8003 = new ArrayList<PackageableElement_c>();
+	ArrayList<ComponentResultSet_c> backPointer_IsResultOfComponent_R8007 = new ArrayList<ComponentResultSet_c>();
 
 	public Component_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -86,6 +89,102 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
+	}
+
+	/**
+	 * R8003 links are kept by the packageable element; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR8003To(PackageableElement_c target) {
+		synchronized (backPointer_IsContainedInPackageableElementIsContainedIn_R8003) {
+			backPointer_IsContainedInPackageableElementIsContainedIn_R8003.add(target);
+		}
+	}
+	public void clearBackPointerR8003To(PackageableElement_c target) {
+		synchronized (backPointer_IsContainedInPackageableElementIsContainedIn_R8003) {
+			backPointer_IsContainedInPackageableElementIsContainedIn_R8003.remove(target);
+		}
+	}
+
+	public static Component_c getOneC_COnR8003(PackageableElement_c target) {
+		if (target != null) {
+			return target.IsContainedInComponent;
+		}
+		return null;
+	}
+
+	/**
+	 * R8007 links are kept by the ComponentResultSet_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR8007To(ComponentResultSet_c target) {
+		synchronized (backPointer_IsResultOfComponent_R8007) {
+			backPointer_IsResultOfComponent_R8007.add(target);
+		}
+	}
+	public void clearBackPointerR8007To(ComponentResultSet_c target) {
+		synchronized (backPointer_IsResultOfComponent_R8007) {
+			backPointer_IsResultOfComponent_R8007.remove(target);
+		}
+	}
+
+	/**
+	 * Deletes the results of this component's earlier visibility searches.
+	 */
+	public void Clearscope() {
+		Ooaofooa.log.println(2, "Component", " Operation entered: Component::Clearscope");
+		ComponentResultSet_c[] v_sets = ComponentResultSet_c.getManyPE_CRSsOnR8007(this);
+		for (int i = 0; i < v_sets.length; i++) {
+			ComponentVisibility_c[] v_viss = ComponentVisibility_c.getManyPE_CVSsOnR8008(v_sets[i]);
+			for (int j = 0; j < v_viss.length; j++) {
+				v_viss[j].unrelateAcrossR8004From(v_viss[j].ShowsPackageableElement);
+				v_viss[j].unrelateAcrossR8008From(v_sets[i]);
+				v_viss[j].delete();
+			}
+			v_sets[i].unrelateAcrossR8007From(this);
+			v_sets[i].delete();
+		}
+	}
+
+	/**
+	 * Collects the elements of the given type and name ("" for any name) that are visible from this
+	 * component: its own, then those of the packages and components that hold it, up to the top,
+	 * and the system's global elements. The container where the search starts
+	 * (p_Originatingcontainer) makes the result set and passes its own id up as p_Originatingid;
+	 * the containers above add to that result set.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, String p_Name, UUID p_Componentid, int p_Type) {
+		Ooaofooa.log.println(2, "Component", " Operation entered: Component::Collectvisibleelementsforname");
+		// A search that started in a package holds its result set there.
+		boolean v_originatingIsComponent = p_Originatingcontainer
+				|| getModelRoot().getInstanceList(Package_c.class).getGlobal(null, p_Originatingid) == null;
+		if (p_Originatingcontainer) {
+			ComponentResultSet_c v_set = new ComponentResultSet_c(getModelRoot(), p_Name, p_Type);
+			v_set.relateAcrossR8007To(this);
+			p_Originatingid = p_Componentid;
+		}
+		PackageableElement_c[] v_pes = PackageableElement_c.getManyPE_PEsOnR8003(this);
+		for (int i = 0; i < v_pes.length; i++) {
+			if (v_pes[i].isFoundBySearch(p_Name, p_Type)) {
+				v_pes[i].addToSearchResult(p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+			}
+		}
+		PackageableElement_c v_self = PackageableElement_c.getOnePE_PEOnR8001(this);
+		Package_c v_package = Package_c.getOneEP_PKGOnR8000(v_self);
+		Component_c v_component = Component_c.getOneC_COnR8003(v_self);
+		if (v_package != null) {
+			v_package.Collectvisibleelementsforname(false, p_Originatingid, v_originatingIsComponent, p_Name, v_package.getPackage_id(), p_Type);
+		} else if (v_component != null) {
+			v_component.Collectvisibleelementsforname(false, p_Originatingid, p_Name, v_component.getId(), p_Type);
+		}
+		if (p_Originatingcontainer) {
+			PackageableElement_c.addGlobalsToSearchResult(getModelRoot(), p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+		}
+	}
+
+	/**
+	 * The same search; the extra value the 002 callers pass (0) does not change it.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, int p_Depth, String p_Name, UUID p_Componentid, int p_Type) {
+		Collectvisibleelementsforname(p_Originatingcontainer, p_Originatingid, p_Name, p_Componentid, p_Type);
 	}
 
 	public UUID getId() {

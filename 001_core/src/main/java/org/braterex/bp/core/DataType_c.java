@@ -1,10 +1,12 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
@@ -15,14 +17,28 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class DataType_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_dt_id;
+	private String m_name;
 	UserDataType_c IsSubtypeUserDataType_R17;
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
 	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<BridgeParameter_c> backPointer_TypesBridgeParameterTypes_R22 = new ArrayList<BridgeParameter_c>();
+	ArrayList<StructureMember_c> backPointer_TypesStructureMemberTypes_R45 = new ArrayList<StructureMember_c>();
+	ArrayList<FunctionParameter_c> backPointer_TypesFunctionParameterTypes_R26 = new ArrayList<FunctionParameter_c>();
+
+	public DataType_c(ModelRoot modelRoot, UUID p_m_dt_id, String p_m_name) {
+		super(modelRoot);
+		m_dt_id = IdAssigner.preprocessUUID(p_m_dt_id);
+		m_name = p_m_name;
+		setUniqueId(m_dt_id);
+		Object[] key = {m_dt_id};
+		addInstanceToMap(key);
+	}
 
 	public DataType_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_dt_id = idAssigner.createUUID();
+		m_name = "";
 		setUniqueId(m_dt_id);
 		Object[] key = {m_dt_id};
 		addInstanceToMap(key);
@@ -148,7 +164,101 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		}
 	}
 
+	/**
+	 * R22 links are kept by the BridgeParameter_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR22To(BridgeParameter_c target) {
+		synchronized (backPointer_TypesBridgeParameterTypes_R22) {
+			backPointer_TypesBridgeParameterTypes_R22.add(target);
+		}
+	}
+	public void clearBackPointerR22To(BridgeParameter_c target) {
+		synchronized (backPointer_TypesBridgeParameterTypes_R22) {
+			backPointer_TypesBridgeParameterTypes_R22.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR22(BridgeParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
+	}
+
+	/**
+	 * R45 links are kept by the StructureMember_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR45To(StructureMember_c target) {
+		synchronized (backPointer_TypesStructureMemberTypes_R45) {
+			backPointer_TypesStructureMemberTypes_R45.add(target);
+		}
+	}
+	public void clearBackPointerR45To(StructureMember_c target) {
+		synchronized (backPointer_TypesStructureMemberTypes_R45) {
+			backPointer_TypesStructureMemberTypes_R45.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR45(StructureMember_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
+	}
+
+	/**
+	 * R26 links are kept by the FunctionParameter_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR26To(FunctionParameter_c target) {
+		synchronized (backPointer_TypesFunctionParameterTypes_R26) {
+			backPointer_TypesFunctionParameterTypes_R26.add(target);
+		}
+	}
+	public void clearBackPointerR26To(FunctionParameter_c target) {
+		synchronized (backPointer_TypesFunctionParameterTypes_R26) {
+			backPointer_TypesFunctionParameterTypes_R26.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR26(FunctionParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
+	}
+
+	public static DataType_c getOneS_DTOnR8001(PackageableElement_c target) {
+		if (target != null) {
+			return target.IsSubtypeDataType_R8001;
+		}
+		return null;
+	}
+
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		java.util.Vector<DataType_c> matches = new java.util.Vector<DataType_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			DataType_c source = getOneS_DTOnR8001(targets[i]);
+			if (source != null && !matches.contains(source)) {
+				matches.add(source);
+			}
+		}
+		DataType_c[] ret_set = new DataType_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static DataType_c[] DataTypeInstances(ModelRoot modelRoot) {
+		InstanceList instances = modelRoot.getInstanceList(DataType_c.class);
+		synchronized (instances) {
+			return instances.toArray(new DataType_c[instances.size()]);
+		}
+	}
+
 	public UUID getDt_id() {
 		return m_dt_id;
+	}
+
+	public String getName() {
+		return m_name;
 	}
 }

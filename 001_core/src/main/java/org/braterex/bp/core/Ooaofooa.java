@@ -3,6 +3,7 @@ package org.braterex.bp.core;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelLog;
 import org.braterex.bp.core.common.ModelRoot;
 
@@ -40,6 +41,36 @@ public class Ooaofooa extends ModelRoot {
 
 	public static synchronized Ooaofooa[] getInstances() {
 		return instances.toArray(new Ooaofooa[instances.size()]);
+	}
+
+	/**
+	 * The system this root's model belongs to: the one held in this root, else the one held in the
+	 * default root, where the systems live.
+	 */
+	public SystemModel_c getRoot() {
+		for (Ooaofooa root : new Ooaofooa[] {this, getDefaultInstance()}) {
+			InstanceList systems = root.getInstanceList(SystemModel_c.class);
+			synchronized (systems) {
+				if (!systems.isEmpty()) {
+					return (SystemModel_c) systems.get(0);
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The roots whose model belongs to the same system as the given root's.
+	 */
+	public static Ooaofooa[] getInstancesUnderSystem(ModelRoot modelRoot) {
+		SystemModel_c system = ((Ooaofooa) modelRoot).getRoot();
+		List<Ooaofooa> roots = new ArrayList<Ooaofooa>();
+		for (Ooaofooa root : getInstances()) {
+			if (root.getRoot() == system) {
+				roots.add(root);
+			}
+		}
+		return roots.toArray(new Ooaofooa[roots.size()]);
 	}
 
 	/**

@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A package. It holds its packageable elements across R8000.
@@ -16,6 +17,8 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
+	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<SearchResultSet_c> backPointer_IsResultOfPackage_R8005 = new ArrayList<SearchResultSet_c>();
 
 	public Package_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -91,6 +94,128 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		PackageableElement_c v_pe = new PackageableElement_c(modelRoot);
 		v_icomp.relateAcrossR8001To(v_pe);
 		v_pe.relateAcrossR8000To(this);
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Package_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 from Package to Packageable Element without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target) {
+		unrelateAcrossR8001From(target, true);
+	}
+	public void unrelateAcrossR8001From(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsSupertypePackageableElement == null) {
+			return;
+		}
+		if (target != IsSupertypePackageableElement) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8001", e);
+			return;
+		}
+		target.clearBackPointerR8001To(this);
+		IsSupertypePackageableElement = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R8005 links are kept by the SearchResultSet_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR8005To(SearchResultSet_c target) {
+		synchronized (backPointer_IsResultOfPackage_R8005) {
+			backPointer_IsResultOfPackage_R8005.add(target);
+		}
+	}
+	public void clearBackPointerR8005To(SearchResultSet_c target) {
+		synchronized (backPointer_IsResultOfPackage_R8005) {
+			backPointer_IsResultOfPackage_R8005.remove(target);
+		}
+	}
+
+	/**
+	 * Deletes the results of this package's earlier visibility searches.
+	 */
+	public void Clearscope() {
+		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Clearscope");
+		SearchResultSet_c[] v_sets = SearchResultSet_c.getManyPE_SRSsOnR8005(this);
+		for (int i = 0; i < v_sets.length; i++) {
+			ElementVisibility_c[] v_viss = ElementVisibility_c.getManyPE_VISsOnR8006(v_sets[i]);
+			for (int j = 0; j < v_viss.length; j++) {
+				v_viss[j].unrelateAcrossR8002From(v_viss[j].ShowsPackageableElement);
+				v_viss[j].unrelateAcrossR8006From(v_sets[i]);
+				v_viss[j].delete();
+			}
+			v_sets[i].unrelateAcrossR8005From(this);
+			v_sets[i].delete();
+		}
+	}
+
+	/**
+	 * Collects the elements of the given type and name ("" for any name) that are visible from this
+	 * package: its own, then those of the packages and components that hold it, up to the top,
+	 * and the system's global elements. The container where the search starts
+	 * (p_Originatingcontainer) makes the result set and passes its own id up as p_Originatingid;
+	 * the containers above add to that result set.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, boolean p_Originatingiscomponent, String p_Name, UUID p_Packageid, int p_Type) {
+		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Collectvisibleelementsforname");
+		boolean v_originatingIsComponent = p_Originatingiscomponent && !p_Originatingcontainer;
+		if (p_Originatingcontainer) {
+			SearchResultSet_c v_set = new SearchResultSet_c(getModelRoot(), p_Name, p_Type);
+			v_set.relateAcrossR8005To(this);
+			p_Originatingid = p_Packageid;
+		}
+		PackageableElement_c[] v_pes = PackageableElement_c.getManyPE_PEsOnR8000(this);
+		for (int i = 0; i < v_pes.length; i++) {
+			if (v_pes[i].isFoundBySearch(p_Name, p_Type)) {
+				v_pes[i].addToSearchResult(p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+			}
+		}
+		PackageableElement_c v_self = PackageableElement_c.getOnePE_PEOnR8001(this);
+		Package_c v_package = Package_c.getOneEP_PKGOnR8000(v_self);
+		Component_c v_component = Component_c.getOneC_COnR8003(v_self);
+		if (v_package != null) {
+			v_package.Collectvisibleelementsforname(false, p_Originatingid, v_originatingIsComponent, p_Name, v_package.getPackage_id(), p_Type);
+		} else if (v_component != null) {
+			v_component.Collectvisibleelementsforname(false, p_Originatingid, p_Name, v_component.getId(), p_Type);
+		}
+		if (p_Originatingcontainer) {
+			PackageableElement_c.addGlobalsToSearchResult(getModelRoot(), p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+		}
+	}
+
+	/**
+	 * The same search; the extra value the 002 callers pass (0) does not change it.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, boolean p_Originatingiscomponent, int p_Depth, String p_Name, UUID p_Packageid, int p_Type) {
+		Collectvisibleelementsforname(p_Originatingcontainer, p_Originatingid, p_Originatingiscomponent, p_Name, p_Packageid, p_Type);
 	}
 
 	public UUID getPackage_id() {

@@ -22,6 +22,10 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	Package_c IsContainedInPackage;
 	ComponentReference_c IsSubtypeComponentReference_R8001;
 	DataType_c IsSubtypeDataType_R8001;
+	ExternalEntity_c IsSubtypeExternalEntity_R8001;
+	Function_c IsSubtypeFunction_R8001;
+	Package_c IsSubtypePackage_R8001;
+	Component_c IsContainedInComponent;
 	ModelClass_c IsSubtypeModelClass_R8001;
 	Component_c IsSubtypeComponent_R8001;
 	ConstantSpecification_c IsSubtypeConstantSpecification_R8001;
@@ -225,6 +229,218 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Visibility", Integer.valueOf(m_visibility), Integer.valueOf(newValue), true);
 		m_visibility = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	/**
+	 * R8001 links are kept by the external entity; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(ExternalEntity_c target) {
+		IsSubtypeExternalEntity_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ExternalEntity_c target) {
+		if (target == IsSubtypeExternalEntity_R8001) {
+			IsSubtypeExternalEntity_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(ExternalEntity_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	/**
+	 * R8001 links are kept by the function; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(Function_c target) {
+		IsSubtypeFunction_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Function_c target) {
+		if (target == IsSubtypeFunction_R8001) {
+			IsSubtypeFunction_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(Function_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	/**
+	 * R8001 links are kept by the package; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(Package_c target) {
+		IsSubtypePackage_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Package_c target) {
+		if (target == IsSubtypePackage_R8001) {
+			IsSubtypePackage_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(Package_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	public void relateAcrossR8003To(Component_c target) {
+		relateAcrossR8003To(target, true);
+	}
+	public void relateAcrossR8003To(Component_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponent) {
+			return;
+		}
+		if (IsContainedInComponent != null) {
+			IsContainedInComponent.clearBackPointerR8003To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "PackageableElement_c.relateAcrossR8003To(Component_c target)", "Relate performed across R8003 from Packageable Element to Component without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponent = target;
+		target.setBackPointerR8003To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8003", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8003From(Component_c target) {
+		unrelateAcrossR8003From(target, true);
+	}
+	public void unrelateAcrossR8003From(Component_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsContainedInComponent == null) {
+			return;
+		}
+		if (target != IsContainedInComponent) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8003", e);
+			return;
+		}
+		target.clearBackPointerR8003To(this);
+		IsContainedInComponent = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8003", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8003(Component_c target) {
+		if (target == null) {
+			return new PackageableElement_c[0];
+		}
+		synchronized (target.backPointer_IsContainedInPackageableElementIsContainedIn_R8003) {
+			return target.backPointer_IsContainedInPackageableElementIsContainedIn_R8003.toArray(new PackageableElement_c[target.backPointer_IsContainedInPackageableElementIsContainedIn_R8003.size()]);
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8002(ElementVisibility_c[] targets) {
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null && targets[i].ShowsPackageableElement != null && !matches.contains(targets[i].ShowsPackageableElement)) {
+				matches.add(targets[i].ShowsPackageableElement);
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8004(ComponentVisibility_c[] targets) {
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null && targets[i].ShowsPackageableElement != null && !matches.contains(targets[i].ShowsPackageableElement)) {
+				matches.add(targets[i].ShowsPackageableElement);
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR9100(GlobalElementInSystem_c[] targets) {
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsGlobalPackageableElement != null && !matches.contains(targets[i].IsGlobalPackageableElement)) {
+				matches.add(targets[i].IsGlobalPackageableElement);
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	/**
+	 * Whether a visibility search for elements of the given type and name ("" for any name) finds
+	 * this element. Type 3 is a data type; no other type is searched for.
+	 */
+	boolean isFoundBySearch(String p_Name, int p_Type) {
+		if (p_Type == 3 && IsSubtypeDataType_R8001 != null) {
+			return p_Name.equals("") || p_Name.equals(IsSubtypeDataType_R8001.getName());
+		}
+		return false;
+	}
+
+	/**
+	 * Adds this element to the result set of the given type and name held by the container where
+	 * the search started (a component, else a package), once.
+	 */
+	void addToSearchResult(UUID p_Originatingid, boolean p_Originatingiscomponent, final String p_Name, final int p_Type) {
+		if (p_Originatingiscomponent) {
+			Component_c v_comp = (Component_c) getModelRoot().getInstanceList(Component_c.class).getGlobal(null, p_Originatingid);
+			ComponentResultSet_c v_set = ComponentResultSet_c.getOnePE_CRSOnR8007(v_comp, new ClassQueryInterface_c() {
+				public boolean evaluate(Object candidate) {
+					ComponentResultSet_c selected = (ComponentResultSet_c) candidate;
+					return selected.getName().equals(p_Name) && selected.getType() == p_Type;
+				}
+			});
+			if (v_set != null && !java.util.Arrays.asList(getManyPE_PEsOnR8004(ComponentVisibility_c.getManyPE_CVSsOnR8008(v_set))).contains(this)) {
+				ComponentVisibility_c v_vis = new ComponentVisibility_c(getModelRoot());
+				v_vis.relateAcrossR8008To(v_set);
+				v_vis.relateAcrossR8004To(this);
+			}
+		} else {
+			Package_c v_pkg = (Package_c) getModelRoot().getInstanceList(Package_c.class).getGlobal(null, p_Originatingid);
+			SearchResultSet_c v_set = SearchResultSet_c.getOnePE_SRSOnR8005(v_pkg, new ClassQueryInterface_c() {
+				public boolean evaluate(Object candidate) {
+					SearchResultSet_c selected = (SearchResultSet_c) candidate;
+					return selected.getName().equals(p_Name) && selected.getType() == p_Type;
+				}
+			});
+			if (v_set != null && !java.util.Arrays.asList(getManyPE_PEsOnR8002(ElementVisibility_c.getManyPE_VISsOnR8006(v_set))).contains(this)) {
+				ElementVisibility_c v_vis = new ElementVisibility_c(getModelRoot());
+				v_vis.relateAcrossR8006To(v_set);
+				v_vis.relateAcrossR8002To(this);
+			}
+		}
+	}
+
+	/**
+	 * Adds the system's global elements of the given type and name to the search result, when the
+	 * system of the model root uses globals.
+	 */
+	static void addGlobalsToSearchResult(ModelRoot p_Root, UUID p_Originatingid, boolean p_Originatingiscomponent, String p_Name, int p_Type) {
+		SystemModel_c v_sys = ((Ooaofooa) p_Root).getRoot();
+		if (v_sys != null && v_sys.getUseglobals()) {
+			PackageableElement_c[] v_globals = getManyPE_PEsOnR9100(GlobalElementInSystem_c.getManyG_EISsOnR9100(v_sys));
+			for (int i = 0; i < v_globals.length; i++) {
+				if (v_globals[i].isFoundBySearch(p_Name, p_Type)) {
+					v_globals[i].addToSearchResult(p_Originatingid, p_Originatingiscomponent, p_Name, p_Type);
+				}
+			}
+		}
 	}
 
 	public UUID getElement_id() {

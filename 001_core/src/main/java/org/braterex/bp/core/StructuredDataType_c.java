@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -15,6 +16,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class StructuredDataType_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_dt_id;
 	DataType_c IsSupertypeDataType;
+	ArrayList<StructureMember_c> backPointer_IsPartOfStructureMemberIsPartOf_R44 = new ArrayList<StructureMember_c>();
 
 	public StructuredDataType_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -88,6 +90,27 @@ public class StructuredDataType_c extends NonRootModelElement implements IAdapta
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "17", "");
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
+	}
+
+	/**
+	 * R44 links are kept by the StructureMember_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR44To(StructureMember_c target) {
+		synchronized (backPointer_IsPartOfStructureMemberIsPartOf_R44) {
+			backPointer_IsPartOfStructureMemberIsPartOf_R44.add(target);
+		}
+	}
+	public void clearBackPointerR44To(StructureMember_c target) {
+		synchronized (backPointer_IsPartOfStructureMemberIsPartOf_R44) {
+			backPointer_IsPartOfStructureMemberIsPartOf_R44.remove(target);
+		}
+	}
+
+	public static StructuredDataType_c getOneS_SDTOnR44(StructureMember_c target) {
+		if (target != null) {
+			return target.IsPartOfStructuredDataType;
+		}
+		return null;
 	}
 
 	public UUID getDt_id() {

@@ -1,0 +1,150 @@
+package org.braterex.bp.core;
+
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * One element of a package search result (R8006): the packageable element it shows (R8002).
+ */
+public class ElementVisibility_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_id;
+	SearchResultSet_c IsInSearchResultSet;
+	PackageableElement_c ShowsPackageableElement;
+
+	public ElementVisibility_c(ModelRoot modelRoot) {
+		super(modelRoot);
+		m_id = idAssigner.createUUID();
+		setUniqueId(m_id);
+		Object[] key = {m_id};
+		addInstanceToMap(key);
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof ElementVisibility_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getId())
+			|| IdAssigner.NULL_UUID.equals(((ElementVisibility_c)elem).getId())) && this != elem) return false;
+		return getId().equals(((ElementVisibility_c)elem).getId());
+	}
+
+	public void relateAcrossR8006To(SearchResultSet_c target) {
+		relateAcrossR8006To(target, true);
+	}
+	public void relateAcrossR8006To(SearchResultSet_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSearchResultSet) {
+			return;
+		}
+		if (IsInSearchResultSet != null) {
+			IsInSearchResultSet.clearBackPointerR8006To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ElementVisibility_c.relateAcrossR8006To(SearchResultSet_c target)", "Relate performed across R8006 from Element Visibility to Search Result Set without unrelate of prior instance.");
+			}
+		}
+		IsInSearchResultSet = target;
+		target.setBackPointerR8006To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8006", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8006From(SearchResultSet_c target) {
+		unrelateAcrossR8006From(target, true);
+	}
+	public void unrelateAcrossR8006From(SearchResultSet_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (IsInSearchResultSet == null) {
+			return;
+		}
+		if (target != IsInSearchResultSet) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8006", e);
+			return;
+		}
+		target.clearBackPointerR8006To(this);
+		IsInSearchResultSet = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8006", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR8002To(PackageableElement_c target) {
+		relateAcrossR8002To(target, true);
+	}
+	public void relateAcrossR8002To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == ShowsPackageableElement) {
+			return;
+		}
+		if (ShowsPackageableElement != null) {
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ElementVisibility_c.relateAcrossR8002To(PackageableElement_c target)", "Relate performed across R8002 from Element Visibility to Packageable Element without unrelate of prior instance.");
+			}
+		}
+		ShowsPackageableElement = target;
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8002", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+	public void unrelateAcrossR8002From(PackageableElement_c target) {
+		unrelateAcrossR8002From(target, true);
+	}
+	public void unrelateAcrossR8002From(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (ShowsPackageableElement == null) {
+			return;
+		}
+		if (target != ShowsPackageableElement) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R8002", e);
+			return;
+		}
+		ShowsPackageableElement = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8002", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static ElementVisibility_c[] getManyPE_VISsOnR8006(SearchResultSet_c target) {
+		if (target == null) {
+			return new ElementVisibility_c[0];
+		}
+		synchronized (target.backPointer_IsInElementVisibilityIsIn_R8006) {
+			return target.backPointer_IsInElementVisibilityIsIn_R8006.toArray(new ElementVisibility_c[target.backPointer_IsInElementVisibilityIsIn_R8006.size()]);
+		}
+	}
+
+	public UUID getId() {
+		return m_id;
+	}
+}
