@@ -2,7 +2,6 @@ package org.braterex.bp.core;
 
 import java.util.ArrayList;
 import java.util.UUID;
-import java.util.ArrayList;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
