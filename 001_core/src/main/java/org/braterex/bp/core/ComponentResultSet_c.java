@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * The result of a visibility search started in a component (R8007): the elements of one type and
- * name visible from there, each through a component visibility (R8008).
+ * The elements of one type and name that a search found visible from a component.
  */
 public class ComponentResultSet_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
@@ -21,16 +20,20 @@ public class ComponentResultSet_c extends NonRootModelElement implements IAdapta
 	private String m_name;
 	private int m_type;
 	Component_c IsResultOfComponent;
-	ArrayList<ComponentVisibility_c> backPointer_IsInComponentVisibilityIsIn_R8008 = new ArrayList<ComponentVisibility_c>();
+	ArrayList<ComponentVisibility_c> backPointer_HasComponentVisibility_R8008 = new ArrayList<ComponentVisibility_c>();
 
-	public ComponentResultSet_c(ModelRoot modelRoot, String p_m_name, int p_m_type) {
+	public ComponentResultSet_c(ModelRoot modelRoot, UUID p_m_id, String p_m_name, int p_m_type) {
 		super(modelRoot);
-		m_id = idAssigner.createUUID();
+		m_id = IdAssigner.preprocessUUID(p_m_id);
 		m_name = p_m_name;
 		m_type = p_m_type;
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
+	}
+
+	public ComponentResultSet_c(ModelRoot modelRoot) {
+		this(modelRoot, idAssigner.createUUID(), "", 0);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
@@ -47,20 +50,29 @@ public class ComponentResultSet_c extends NonRootModelElement implements IAdapta
 		return getId().equals(((ComponentResultSet_c)elem).getId());
 	}
 
+	public UUID getId() {
+		return m_id;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public int getType() {
+		return m_type;
+	}
+
 	public void relateAcrossR8007To(Component_c target) {
 		relateAcrossR8007To(target, true);
 	}
 	public void relateAcrossR8007To(Component_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsResultOfComponent) {
+		if (target == null || target == IsResultOfComponent) {
 			return;
 		}
 		if (IsResultOfComponent != null) {
 			IsResultOfComponent.clearBackPointerR8007To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ComponentResultSet_c.relateAcrossR8007To(Component_c target)", "Relate performed across R8007 from Component Result Set to Component without unrelate of prior instance.");
+				Ooaofooa.log.println(8, "ComponentResultSet_c.relateAcrossR8007To(Component_c target)", "Relate performed across R8007 without unrelate of prior instance.");
 			}
 		}
 		IsResultOfComponent = target;
@@ -75,10 +87,7 @@ public class ComponentResultSet_c extends NonRootModelElement implements IAdapta
 		unrelateAcrossR8007From(target, true);
 	}
 	public void unrelateAcrossR8007From(Component_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (IsResultOfComponent == null) {
+		if (target == null || IsResultOfComponent == null) {
 			return;
 		}
 		if (target != IsResultOfComponent) {
@@ -97,51 +106,65 @@ public class ComponentResultSet_c extends NonRootModelElement implements IAdapta
 	}
 
 	/**
-	 * R8008 links are kept by the ComponentVisibility_c; it sets and clears these back pointers.
+	 * R8008 links are kept by the ComponentVisibility. These methods hand the call to its side.
 	 */
+	public void relateAcrossR8008To(ComponentVisibility_c target) {
+		if (target != null) {
+			target.relateAcrossR8008To(this, true);
+		}
+	}
+	public void relateAcrossR8008To(ComponentVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8008To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8008From(ComponentVisibility_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8008From(this, true);
+		}
+	}
+	public void unrelateAcrossR8008From(ComponentVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8008From(this, notifyChanges);
+		}
+	}
 	public void setBackPointerR8008To(ComponentVisibility_c target) {
-		synchronized (backPointer_IsInComponentVisibilityIsIn_R8008) {
-			backPointer_IsInComponentVisibilityIsIn_R8008.add(target);
+		synchronized (backPointer_HasComponentVisibility_R8008) {
+			backPointer_HasComponentVisibility_R8008.add(target);
 		}
 	}
 	public void clearBackPointerR8008To(ComponentVisibility_c target) {
-		synchronized (backPointer_IsInComponentVisibilityIsIn_R8008) {
-			backPointer_IsInComponentVisibilityIsIn_R8008.remove(target);
+		synchronized (backPointer_HasComponentVisibility_R8008) {
+			backPointer_HasComponentVisibility_R8008.remove(target);
 		}
 	}
 
 	public static ComponentResultSet_c getOnePE_CRSOnR8007(Component_c target, ClassQueryInterface_c test) {
-		if (target == null) {
-			return null;
-		}
-		synchronized (target.backPointer_IsResultOfComponent_R8007) {
-			for (ComponentResultSet_c source : target.backPointer_IsResultOfComponent_R8007) {
-				if (test == null || test.evaluate(source)) {
-					return source;
+		if (target != null) {
+			synchronized (target.backPointer_HasResultsComponentResultSet_R8007) {
+				for (ComponentResultSet_c x : target.backPointer_HasResultsComponentResultSet_R8007) {
+					if (test == null || test.evaluate(x)) {
+						return x;
+					}
 				}
 			}
 		}
 		return null;
 	}
 
-	public static ComponentResultSet_c[] getManyPE_CRSsOnR8007(Component_c target) {
-		if (target == null) {
-			return new ComponentResultSet_c[0];
+	/**
+	 * Removes this result set with its visibility links.
+	 */
+	public void Dispose() {
+		Ooaofooa.log.println(2, "Component Result Set", " Operation entered: ComponentResultSet::Dispose");
+		for (ComponentVisibility_c v_vis : ComponentVisibility_c.getManyPE_CVSsOnR8008(this)) {
+			v_vis.Dispose();
 		}
-		synchronized (target.backPointer_IsResultOfComponent_R8007) {
-			return target.backPointer_IsResultOfComponent_R8007.toArray(new ComponentResultSet_c[target.backPointer_IsResultOfComponent_R8007.size()]);
+		if (IsResultOfComponent != null) {
+			unrelateAcrossR8007From(IsResultOfComponent);
 		}
-	}
-
-	public String getName() {
-		return m_name;
-	}
-
-	public int getType() {
-		return m_type;
-	}
-
-	public UUID getId() {
-		return m_id;
+		if (delete()) {
+			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
 	}
 }

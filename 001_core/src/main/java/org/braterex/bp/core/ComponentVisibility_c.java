@@ -10,20 +10,24 @@ import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * One element of a component search result (R8008): the packageable element it shows (R8004).
+ * That a packageable element (R8004) was found visible for a result set (R8008).
  */
 public class ComponentVisibility_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
-	ComponentResultSet_c IsInComponentResultSet;
-	PackageableElement_c ShowsPackageableElement;
+	ComponentResultSet_c IsFoundInComponentResultSet;
+	PackageableElement_c RefersToPackageableElement;
 
-	public ComponentVisibility_c(ModelRoot modelRoot) {
+	public ComponentVisibility_c(ModelRoot modelRoot, UUID p_m_id) {
 		super(modelRoot);
-		m_id = idAssigner.createUUID();
+		m_id = IdAssigner.preprocessUUID(p_m_id);
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
+	}
+
+	public ComponentVisibility_c(ModelRoot modelRoot) {
+		this(modelRoot, idAssigner.createUUID());
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
@@ -40,23 +44,24 @@ public class ComponentVisibility_c extends NonRootModelElement implements IAdapt
 		return getId().equals(((ComponentVisibility_c)elem).getId());
 	}
 
+	public UUID getId() {
+		return m_id;
+	}
+
 	public void relateAcrossR8008To(ComponentResultSet_c target) {
 		relateAcrossR8008To(target, true);
 	}
 	public void relateAcrossR8008To(ComponentResultSet_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || target == IsFoundInComponentResultSet) {
 			return;
 		}
-		if (target == IsInComponentResultSet) {
-			return;
-		}
-		if (IsInComponentResultSet != null) {
-			IsInComponentResultSet.clearBackPointerR8008To(this);
+		if (IsFoundInComponentResultSet != null) {
+			IsFoundInComponentResultSet.clearBackPointerR8008To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ComponentVisibility_c.relateAcrossR8008To(ComponentResultSet_c target)", "Relate performed across R8008 from Component Visibility to Component Result Set without unrelate of prior instance.");
+				Ooaofooa.log.println(8, "ComponentVisibility_c.relateAcrossR8008To(ComponentResultSet_c target)", "Relate performed across R8008 without unrelate of prior instance.");
 			}
 		}
-		IsInComponentResultSet = target;
+		IsFoundInComponentResultSet = target;
 		target.setBackPointerR8008To(this);
 		target.addRef();
 		if (notifyChanges) {
@@ -68,20 +73,17 @@ public class ComponentVisibility_c extends NonRootModelElement implements IAdapt
 		unrelateAcrossR8008From(target, true);
 	}
 	public void unrelateAcrossR8008From(ComponentResultSet_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || IsFoundInComponentResultSet == null) {
 			return;
 		}
-		if (IsInComponentResultSet == null) {
-			return;
-		}
-		if (target != IsInComponentResultSet) {
+		if (target != IsFoundInComponentResultSet) {
 			Exception e = new Exception();
 			e.fillInStackTrace();
 			CorePlugin.logError("Tried to unrelate from non-related instance across R8008", e);
 			return;
 		}
 		target.clearBackPointerR8008To(this);
-		IsInComponentResultSet = null;
+		IsFoundInComponentResultSet = null;
 		target.removeRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8008", "");
@@ -93,18 +95,17 @@ public class ComponentVisibility_c extends NonRootModelElement implements IAdapt
 		relateAcrossR8004To(target, true);
 	}
 	public void relateAcrossR8004To(PackageableElement_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || target == RefersToPackageableElement) {
 			return;
 		}
-		if (target == ShowsPackageableElement) {
-			return;
-		}
-		if (ShowsPackageableElement != null) {
+		if (RefersToPackageableElement != null) {
+			RefersToPackageableElement.clearBackPointerR8004To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ComponentVisibility_c.relateAcrossR8004To(PackageableElement_c target)", "Relate performed across R8004 from Component Visibility to Packageable Element without unrelate of prior instance.");
+				Ooaofooa.log.println(8, "ComponentVisibility_c.relateAcrossR8004To(PackageableElement_c target)", "Relate performed across R8004 without unrelate of prior instance.");
 			}
 		}
-		ShowsPackageableElement = target;
+		RefersToPackageableElement = target;
+		target.setBackPointerR8004To(this);
 		target.addRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8004", "");
@@ -115,19 +116,17 @@ public class ComponentVisibility_c extends NonRootModelElement implements IAdapt
 		unrelateAcrossR8004From(target, true);
 	}
 	public void unrelateAcrossR8004From(PackageableElement_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || RefersToPackageableElement == null) {
 			return;
 		}
-		if (ShowsPackageableElement == null) {
-			return;
-		}
-		if (target != ShowsPackageableElement) {
+		if (target != RefersToPackageableElement) {
 			Exception e = new Exception();
 			e.fillInStackTrace();
 			CorePlugin.logError("Tried to unrelate from non-related instance across R8004", e);
 			return;
 		}
-		ShowsPackageableElement = null;
+		target.clearBackPointerR8004To(this);
+		RefersToPackageableElement = null;
 		target.removeRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8004", "");
@@ -139,12 +138,21 @@ public class ComponentVisibility_c extends NonRootModelElement implements IAdapt
 		if (target == null) {
 			return new ComponentVisibility_c[0];
 		}
-		synchronized (target.backPointer_IsInComponentVisibilityIsIn_R8008) {
-			return target.backPointer_IsInComponentVisibilityIsIn_R8008.toArray(new ComponentVisibility_c[target.backPointer_IsInComponentVisibilityIsIn_R8008.size()]);
+		synchronized (target.backPointer_HasComponentVisibility_R8008) {
+			return target.backPointer_HasComponentVisibility_R8008.toArray(new ComponentVisibility_c[0]);
 		}
 	}
 
-	public UUID getId() {
-		return m_id;
+	public void Dispose() {
+		Ooaofooa.log.println(2, "ComponentVisibility", " Operation entered: ComponentVisibility::Dispose");
+		if (IsFoundInComponentResultSet != null) {
+			unrelateAcrossR8008From(IsFoundInComponentResultSet);
+		}
+		if (RefersToPackageableElement != null) {
+			unrelateAcrossR8004From(RefersToPackageableElement);
+		}
+		if (delete()) {
+			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
 	}
 }

@@ -10,20 +10,24 @@ import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * One element of a package search result (R8006): the packageable element it shows (R8002).
+ * That a packageable element (R8002) was found visible for a result set (R8006).
  */
 public class ElementVisibility_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
-	SearchResultSet_c IsInSearchResultSet;
-	PackageableElement_c ShowsPackageableElement;
+	SearchResultSet_c IsFoundInSearchResultSet;
+	PackageableElement_c RefersToPackageableElement;
 
-	public ElementVisibility_c(ModelRoot modelRoot) {
+	public ElementVisibility_c(ModelRoot modelRoot, UUID p_m_id) {
 		super(modelRoot);
-		m_id = idAssigner.createUUID();
+		m_id = IdAssigner.preprocessUUID(p_m_id);
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
+	}
+
+	public ElementVisibility_c(ModelRoot modelRoot) {
+		this(modelRoot, idAssigner.createUUID());
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
@@ -40,23 +44,24 @@ public class ElementVisibility_c extends NonRootModelElement implements IAdaptab
 		return getId().equals(((ElementVisibility_c)elem).getId());
 	}
 
+	public UUID getId() {
+		return m_id;
+	}
+
 	public void relateAcrossR8006To(SearchResultSet_c target) {
 		relateAcrossR8006To(target, true);
 	}
 	public void relateAcrossR8006To(SearchResultSet_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || target == IsFoundInSearchResultSet) {
 			return;
 		}
-		if (target == IsInSearchResultSet) {
-			return;
-		}
-		if (IsInSearchResultSet != null) {
-			IsInSearchResultSet.clearBackPointerR8006To(this);
+		if (IsFoundInSearchResultSet != null) {
+			IsFoundInSearchResultSet.clearBackPointerR8006To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ElementVisibility_c.relateAcrossR8006To(SearchResultSet_c target)", "Relate performed across R8006 from Element Visibility to Search Result Set without unrelate of prior instance.");
+				Ooaofooa.log.println(8, "ElementVisibility_c.relateAcrossR8006To(SearchResultSet_c target)", "Relate performed across R8006 without unrelate of prior instance.");
 			}
 		}
-		IsInSearchResultSet = target;
+		IsFoundInSearchResultSet = target;
 		target.setBackPointerR8006To(this);
 		target.addRef();
 		if (notifyChanges) {
@@ -68,20 +73,17 @@ public class ElementVisibility_c extends NonRootModelElement implements IAdaptab
 		unrelateAcrossR8006From(target, true);
 	}
 	public void unrelateAcrossR8006From(SearchResultSet_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || IsFoundInSearchResultSet == null) {
 			return;
 		}
-		if (IsInSearchResultSet == null) {
-			return;
-		}
-		if (target != IsInSearchResultSet) {
+		if (target != IsFoundInSearchResultSet) {
 			Exception e = new Exception();
 			e.fillInStackTrace();
 			CorePlugin.logError("Tried to unrelate from non-related instance across R8006", e);
 			return;
 		}
 		target.clearBackPointerR8006To(this);
-		IsInSearchResultSet = null;
+		IsFoundInSearchResultSet = null;
 		target.removeRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8006", "");
@@ -93,18 +95,17 @@ public class ElementVisibility_c extends NonRootModelElement implements IAdaptab
 		relateAcrossR8002To(target, true);
 	}
 	public void relateAcrossR8002To(PackageableElement_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || target == RefersToPackageableElement) {
 			return;
 		}
-		if (target == ShowsPackageableElement) {
-			return;
-		}
-		if (ShowsPackageableElement != null) {
+		if (RefersToPackageableElement != null) {
+			RefersToPackageableElement.clearBackPointerR8002To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ElementVisibility_c.relateAcrossR8002To(PackageableElement_c target)", "Relate performed across R8002 from Element Visibility to Packageable Element without unrelate of prior instance.");
+				Ooaofooa.log.println(8, "ElementVisibility_c.relateAcrossR8002To(PackageableElement_c target)", "Relate performed across R8002 without unrelate of prior instance.");
 			}
 		}
-		ShowsPackageableElement = target;
+		RefersToPackageableElement = target;
+		target.setBackPointerR8002To(this);
 		target.addRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8002", "");
@@ -115,19 +116,17 @@ public class ElementVisibility_c extends NonRootModelElement implements IAdaptab
 		unrelateAcrossR8002From(target, true);
 	}
 	public void unrelateAcrossR8002From(PackageableElement_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || RefersToPackageableElement == null) {
 			return;
 		}
-		if (ShowsPackageableElement == null) {
-			return;
-		}
-		if (target != ShowsPackageableElement) {
+		if (target != RefersToPackageableElement) {
 			Exception e = new Exception();
 			e.fillInStackTrace();
 			CorePlugin.logError("Tried to unrelate from non-related instance across R8002", e);
 			return;
 		}
-		ShowsPackageableElement = null;
+		target.clearBackPointerR8002To(this);
+		RefersToPackageableElement = null;
 		target.removeRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8002", "");
@@ -139,12 +138,21 @@ public class ElementVisibility_c extends NonRootModelElement implements IAdaptab
 		if (target == null) {
 			return new ElementVisibility_c[0];
 		}
-		synchronized (target.backPointer_IsInElementVisibilityIsIn_R8006) {
-			return target.backPointer_IsInElementVisibilityIsIn_R8006.toArray(new ElementVisibility_c[target.backPointer_IsInElementVisibilityIsIn_R8006.size()]);
+		synchronized (target.backPointer_HasElementVisibility_R8006) {
+			return target.backPointer_HasElementVisibility_R8006.toArray(new ElementVisibility_c[0]);
 		}
 	}
 
-	public UUID getId() {
-		return m_id;
+	public void Dispose() {
+		Ooaofooa.log.println(2, "ElementVisibility", " Operation entered: ElementVisibility::Dispose");
+		if (IsFoundInSearchResultSet != null) {
+			unrelateAcrossR8006From(IsFoundInSearchResultSet);
+		}
+		if (RefersToPackageableElement != null) {
+			unrelateAcrossR8002From(RefersToPackageableElement);
+		}
+		if (delete()) {
+			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
 	}
 }

@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * The result of a visibility search started in a package (R8005): the elements of one type and name
- * visible from there, each through an element visibility (R8006).
+ * The elements of one type and name that a search found visible from a package.
  */
 public class SearchResultSet_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
@@ -21,16 +20,20 @@ public class SearchResultSet_c extends NonRootModelElement implements IAdaptable
 	private String m_name;
 	private int m_type;
 	Package_c IsResultOfPackage;
-	ArrayList<ElementVisibility_c> backPointer_IsInElementVisibilityIsIn_R8006 = new ArrayList<ElementVisibility_c>();
+	ArrayList<ElementVisibility_c> backPointer_HasElementVisibility_R8006 = new ArrayList<ElementVisibility_c>();
 
-	public SearchResultSet_c(ModelRoot modelRoot, String p_m_name, int p_m_type) {
+	public SearchResultSet_c(ModelRoot modelRoot, UUID p_m_id, String p_m_name, int p_m_type) {
 		super(modelRoot);
-		m_id = idAssigner.createUUID();
+		m_id = IdAssigner.preprocessUUID(p_m_id);
 		m_name = p_m_name;
 		m_type = p_m_type;
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
+	}
+
+	public SearchResultSet_c(ModelRoot modelRoot) {
+		this(modelRoot, idAssigner.createUUID(), "", 0);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
@@ -47,20 +50,29 @@ public class SearchResultSet_c extends NonRootModelElement implements IAdaptable
 		return getId().equals(((SearchResultSet_c)elem).getId());
 	}
 
+	public UUID getId() {
+		return m_id;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public int getType() {
+		return m_type;
+	}
+
 	public void relateAcrossR8005To(Package_c target) {
 		relateAcrossR8005To(target, true);
 	}
 	public void relateAcrossR8005To(Package_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsResultOfPackage) {
+		if (target == null || target == IsResultOfPackage) {
 			return;
 		}
 		if (IsResultOfPackage != null) {
 			IsResultOfPackage.clearBackPointerR8005To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "SearchResultSet_c.relateAcrossR8005To(Package_c target)", "Relate performed across R8005 from Search Result Set to Package without unrelate of prior instance.");
+				Ooaofooa.log.println(8, "SearchResultSet_c.relateAcrossR8005To(Package_c target)", "Relate performed across R8005 without unrelate of prior instance.");
 			}
 		}
 		IsResultOfPackage = target;
@@ -75,10 +87,7 @@ public class SearchResultSet_c extends NonRootModelElement implements IAdaptable
 		unrelateAcrossR8005From(target, true);
 	}
 	public void unrelateAcrossR8005From(Package_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (IsResultOfPackage == null) {
+		if (target == null || IsResultOfPackage == null) {
 			return;
 		}
 		if (target != IsResultOfPackage) {
@@ -97,51 +106,65 @@ public class SearchResultSet_c extends NonRootModelElement implements IAdaptable
 	}
 
 	/**
-	 * R8006 links are kept by the ElementVisibility_c; it sets and clears these back pointers.
+	 * R8006 links are kept by the ElementVisibility. These methods hand the call to its side.
 	 */
+	public void relateAcrossR8006To(ElementVisibility_c target) {
+		if (target != null) {
+			target.relateAcrossR8006To(this, true);
+		}
+	}
+	public void relateAcrossR8006To(ElementVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8006To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR8006From(ElementVisibility_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8006From(this, true);
+		}
+	}
+	public void unrelateAcrossR8006From(ElementVisibility_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8006From(this, notifyChanges);
+		}
+	}
 	public void setBackPointerR8006To(ElementVisibility_c target) {
-		synchronized (backPointer_IsInElementVisibilityIsIn_R8006) {
-			backPointer_IsInElementVisibilityIsIn_R8006.add(target);
+		synchronized (backPointer_HasElementVisibility_R8006) {
+			backPointer_HasElementVisibility_R8006.add(target);
 		}
 	}
 	public void clearBackPointerR8006To(ElementVisibility_c target) {
-		synchronized (backPointer_IsInElementVisibilityIsIn_R8006) {
-			backPointer_IsInElementVisibilityIsIn_R8006.remove(target);
+		synchronized (backPointer_HasElementVisibility_R8006) {
+			backPointer_HasElementVisibility_R8006.remove(target);
 		}
 	}
 
 	public static SearchResultSet_c getOnePE_SRSOnR8005(Package_c target, ClassQueryInterface_c test) {
-		if (target == null) {
-			return null;
-		}
-		synchronized (target.backPointer_IsResultOfPackage_R8005) {
-			for (SearchResultSet_c source : target.backPointer_IsResultOfPackage_R8005) {
-				if (test == null || test.evaluate(source)) {
-					return source;
+		if (target != null) {
+			synchronized (target.backPointer_HasResultsSearchResultSet_R8005) {
+				for (SearchResultSet_c x : target.backPointer_HasResultsSearchResultSet_R8005) {
+					if (test == null || test.evaluate(x)) {
+						return x;
+					}
 				}
 			}
 		}
 		return null;
 	}
 
-	public static SearchResultSet_c[] getManyPE_SRSsOnR8005(Package_c target) {
-		if (target == null) {
-			return new SearchResultSet_c[0];
+	/**
+	 * Removes this result set with its visibility links.
+	 */
+	public void Dispose() {
+		Ooaofooa.log.println(2, "Search Result Set", " Operation entered: SearchResultSet::Dispose");
+		for (ElementVisibility_c v_vis : ElementVisibility_c.getManyPE_VISsOnR8006(this)) {
+			v_vis.Dispose();
 		}
-		synchronized (target.backPointer_IsResultOfPackage_R8005) {
-			return target.backPointer_IsResultOfPackage_R8005.toArray(new SearchResultSet_c[target.backPointer_IsResultOfPackage_R8005.size()]);
+		if (IsResultOfPackage != null) {
+			unrelateAcrossR8005From(IsResultOfPackage);
 		}
-	}
-
-	public String getName() {
-		return m_name;
-	}
-
-	public int getType() {
-		return m_type;
-	}
-
-	public UUID getId() {
-		return m_id;
+		if (delete()) {
+			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
 	}
 }

@@ -13,11 +13,15 @@ import org.braterex.bp.core.common.NonRootModelElement;
 
 /**
  * A state machine. Event communication paths start from it (R410, R406) or end at it (R403,
- * R407).
+ * R407). It is the supertype across R517 of instance and class state machines; its events are
+ * held across R502.
  */
 public class StateMachine_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_sm_id;
+	ArrayList<StateMachineEvent_c> backPointer_HasEventStateMachineEvent_R502 = new ArrayList<StateMachineEvent_c>();
+	InstanceStateMachine_c backPointer_IsSubtypeInstanceStateMachineIsSubtype_R517;
+	ClassStateMachine_c backPointer_IsSubtypeClassStateMachineIsSubtype_R517;
 	ArrayList<SmToEeCommPath_c> backPointer_OriginatesSmToEeCommPathOriginates_R410 = new ArrayList<SmToEeCommPath_c>();
 	ArrayList<EeToSmCommPath_c> backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403 = new ArrayList<EeToSmCommPath_c>();
 	ArrayList<SmToSmCommPath_c> backPointer_OriginatesSmToSmCommPathOriginates_R406 = new ArrayList<SmToSmCommPath_c>();
@@ -177,5 +181,117 @@ public class StateMachine_c extends NonRootModelElement implements IAdaptable, C
 		StateMachine_c[] ret_set = new StateMachine_c[matches.size()];
 		matches.copyInto(ret_set);
 		return ret_set;
+	}
+
+	/**
+	 * R502 links are kept by the StateMachineEvent. These methods hand the call to its side.
+	 */
+	public void relateAcrossR502To(StateMachineEvent_c target) {
+		if (target != null) {
+			target.relateAcrossR502To(this, true);
+		}
+	}
+	public void relateAcrossR502To(StateMachineEvent_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR502To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR502From(StateMachineEvent_c target) {
+		if (target != null) {
+			target.unrelateAcrossR502From(this, true);
+		}
+	}
+	public void unrelateAcrossR502From(StateMachineEvent_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR502From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR502To(StateMachineEvent_c target) {
+		synchronized (backPointer_HasEventStateMachineEvent_R502) {
+			backPointer_HasEventStateMachineEvent_R502.add(target);
+		}
+	}
+	public void clearBackPointerR502To(StateMachineEvent_c target) {
+		synchronized (backPointer_HasEventStateMachineEvent_R502) {
+			backPointer_HasEventStateMachineEvent_R502.remove(target);
+		}
+	}
+
+	/**
+	 * The R517 link is kept by the InstanceStateMachine. These methods hand the call to its side.
+	 */
+	public void relateAcrossR517To(InstanceStateMachine_c target) {
+		if (target != null) {
+			target.relateAcrossR517To(this, true);
+		}
+	}
+	public void relateAcrossR517To(InstanceStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR517To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR517From(InstanceStateMachine_c target) {
+		if (target != null) {
+			target.unrelateAcrossR517From(this, true);
+		}
+	}
+	public void unrelateAcrossR517From(InstanceStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR517From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR517To(InstanceStateMachine_c target) {
+		backPointer_IsSubtypeInstanceStateMachineIsSubtype_R517 = target;
+	}
+	public void clearBackPointerR517To(InstanceStateMachine_c target) {
+		if (target == backPointer_IsSubtypeInstanceStateMachineIsSubtype_R517) {
+			backPointer_IsSubtypeInstanceStateMachineIsSubtype_R517 = null;
+		}
+	}
+
+	/**
+	 * The R517 link is kept by the ClassStateMachine. These methods hand the call to its side.
+	 */
+	public void relateAcrossR517To(ClassStateMachine_c target) {
+		if (target != null) {
+			target.relateAcrossR517To(this, true);
+		}
+	}
+	public void relateAcrossR517To(ClassStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR517To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR517From(ClassStateMachine_c target) {
+		if (target != null) {
+			target.unrelateAcrossR517From(this, true);
+		}
+	}
+	public void unrelateAcrossR517From(ClassStateMachine_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR517From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR517To(ClassStateMachine_c target) {
+		backPointer_IsSubtypeClassStateMachineIsSubtype_R517 = target;
+	}
+	public void clearBackPointerR517To(ClassStateMachine_c target) {
+		if (target == backPointer_IsSubtypeClassStateMachineIsSubtype_R517) {
+			backPointer_IsSubtypeClassStateMachineIsSubtype_R517 = null;
+		}
+	}
+
+	public static StateMachine_c getOneSM_SMOnR517(InstanceStateMachine_c target) {
+		if (target != null) {
+			return target.IsSupertypeStateMachine;
+		}
+		return null;
+	}
+
+	public static StateMachine_c getOneSM_SMOnR517(ClassStateMachine_c target) {
+		if (target != null) {
+			return target.IsSupertypeStateMachine;
+		}
+		return null;
 	}
 }
