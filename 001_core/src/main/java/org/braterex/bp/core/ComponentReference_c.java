@@ -23,6 +23,7 @@ public class ComponentReference_c extends NonRootModelElement implements IAdapta
 	PackageableElement_c IsSupertypePackageableElement;
 	private UUID m_assignedcomp_id;
 	ArrayList<PortReference_c> backPointer_CommunicatesThroughPortReferenceCommunicatesThrough_R4707 = new ArrayList<PortReference_c>();
+	ComponentPackage_c IsContainedInComponentPackage;
 
 	public ComponentReference_c(ModelRoot modelRoot, UUID p_m_id, UUID p_m_assignedcomp_id) {
 		super(modelRoot);
@@ -181,5 +182,55 @@ public class ComponentReference_c extends NonRootModelElement implements IAdapta
 	public boolean Canrefertocomponent() {
 		Ooaofooa.log.println(2, "Component Reference", " Operation entered: ComponentReference::Canrefertocomponent");
 		return !IdAssigner.NULL_UUID.equals(m_assignedcomp_id);
+	}
+
+	public void relateAcrossR4605To(ComponentPackage_c target) {
+		relateAcrossR4605To(target, true);
+	}
+	public void relateAcrossR4605To(ComponentPackage_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponentPackage) {
+			return;
+		}
+		if (IsContainedInComponentPackage != null) {
+			IsContainedInComponentPackage.clearBackPointerR4605To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ComponentReference_c.relateAcrossR4605To(ComponentPackage_c target)", "Relate performed across R4605 from Component Reference to Component Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponentPackage = target;
+		target.setBackPointerR4605To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4605", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static ComponentReference_c[] getManyCL_ICsOnR4605(ComponentPackage_c target) {
+		return getManyCL_ICsOnR4605(target, true);
+	}
+	public static ComponentReference_c[] getManyCL_ICsOnR4605(ComponentPackage_c target, boolean loadComponent) {
+		if (target == null) {
+			return new ComponentReference_c[0];
+		}
+		synchronized (target.backPointer_IsContainedInComponentReferenceIsContainedIn_R4605) {
+			return target.backPointer_IsContainedInComponentReferenceIsContainedIn_R4605.toArray(new ComponentReference_c[target.backPointer_IsContainedInComponentReferenceIsContainedIn_R4605.size()]);
+		}
+	}
+
+	public static ComponentReference_c[] getManyCL_ICsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new ComponentReference_c[0];
+		}
+		java.util.LinkedHashSet<ComponentReference_c> elementsSet = new java.util.LinkedHashSet<ComponentReference_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeComponentReference_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeComponentReference_R8001);
+			}
+		}
+		return elementsSet.toArray(new ComponentReference_c[elementsSet.size()]);
 	}
 }

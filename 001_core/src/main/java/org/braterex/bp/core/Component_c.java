@@ -8,6 +8,8 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import java.util.ArrayList;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 
 /**
  * A component.
@@ -16,6 +18,15 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	PackageableElement_c IsSupertypePackageableElement;
+	ComponentPackage_c IsContainedInComponentPackage;
+	private String m_name = "";
+	private String m_descrip = "";
+	private int m_mult = 0;
+	private boolean m_isrealized = false;
+	private String m_realized_class_path = "";
+	private String m_key_lett = "";
+	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8003 = new ArrayList<PackageableElement_c>();
+	ArrayList<Port_c> backPointer_IsContainedInPortIsContainedIn_R4010 = new ArrayList<Port_c>();
 
 	public Component_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -90,5 +101,162 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getId() {
 		return m_id;
+	}
+
+	public void relateAcrossR4604To(ComponentPackage_c target) {
+		relateAcrossR4604To(target, true);
+	}
+	public void relateAcrossR4604To(ComponentPackage_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponentPackage) {
+			return;
+		}
+		if (IsContainedInComponentPackage != null) {
+			IsContainedInComponentPackage.clearBackPointerR4604To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Component_c.relateAcrossR4604To(ComponentPackage_c target)", "Relate performed across R4604 from Component to Component Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponentPackage = target;
+		target.setBackPointerR4604To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4604", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Component_c[] getManyC_CsOnR4604(ComponentPackage_c target) {
+		return getManyC_CsOnR4604(target, true);
+	}
+	public static Component_c[] getManyC_CsOnR4604(ComponentPackage_c target, boolean loadComponent) {
+		if (target == null) {
+			return new Component_c[0];
+		}
+		synchronized (target.backPointer_IsContainedInComponentIsContainedIn_R4604) {
+			return target.backPointer_IsContainedInComponentIsContainedIn_R4604.toArray(new Component_c[target.backPointer_IsContainedInComponentIsContainedIn_R4604.size()]);
+		}
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getDescrip() {
+		return m_descrip;
+	}
+
+	public void setDescrip(String newValue) {
+		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
+		m_descrip = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public int getMult() {
+		return m_mult;
+	}
+
+	public void setMult(int newValue) {
+		if (m_mult == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Mult", Integer.valueOf(m_mult), Integer.valueOf(newValue), true);
+		m_mult = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public boolean getIsrealized() {
+		return m_isrealized;
+	}
+
+	public void setIsrealized(boolean newValue) {
+		if (m_isrealized == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "isRealized", Boolean.valueOf(m_isrealized), Boolean.valueOf(newValue), true);
+		m_isrealized = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getRealized_class_path() {
+		return m_realized_class_path;
+	}
+
+	public void setRealized_class_path(String newValue) {
+		if (newValue == null ? m_realized_class_path == null : newValue.equals(m_realized_class_path)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Realized_Class_Path", m_realized_class_path, newValue, true);
+		m_realized_class_path = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getKey_lett() {
+		return m_key_lett;
+	}
+
+	public void setKey_lett(String newValue) {
+		if (newValue == null ? m_key_lett == null : newValue.equals(m_key_lett)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Key_Lett", m_key_lett, newValue, true);
+		m_key_lett = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public void setBackPointerR8003To(PackageableElement_c target) {
+		synchronized (backPointer_IsContainedInPackageableElementIsContainedIn_R8003) {
+			backPointer_IsContainedInPackageableElementIsContainedIn_R8003.add(target);
+		}
+	}
+	public void clearBackPointerR8003To(PackageableElement_c target) {
+		synchronized (backPointer_IsContainedInPackageableElementIsContainedIn_R8003) {
+			backPointer_IsContainedInPackageableElementIsContainedIn_R8003.remove(target);
+		}
+	}
+
+	public static Component_c getOneC_COnR8003(PackageableElement_c target) {
+		if (target != null) {
+			return target.IsContainedInComponent;
+		}
+		return null;
+	}
+
+	public void setBackPointerR4010To(Port_c target) {
+		synchronized (backPointer_IsContainedInPortIsContainedIn_R4010) {
+			backPointer_IsContainedInPortIsContainedIn_R4010.add(target);
+		}
+	}
+	public void clearBackPointerR4010To(Port_c target) {
+		synchronized (backPointer_IsContainedInPortIsContainedIn_R4010) {
+			backPointer_IsContainedInPortIsContainedIn_R4010.remove(target);
+		}
+	}
+
+	public static Component_c[] getManyC_CsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new Component_c[0];
+		}
+		java.util.LinkedHashSet<Component_c> elementsSet = new java.util.LinkedHashSet<Component_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeComponent_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeComponent_R8001);
+			}
+		}
+		return elementsSet.toArray(new Component_c[elementsSet.size()]);
 	}
 }

@@ -5,6 +5,7 @@ import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.preference.PreferenceStore;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
@@ -18,6 +19,7 @@ public class CorePlugin extends AbstractUIPlugin {
 
 	private static CorePlugin plugin;
 	private IPreferenceStore m_memoryStore;
+	private static java.util.Map<String, Image> images = new java.util.HashMap<String, Image>();
 
 	public CorePlugin() {
 		plugin = this;
@@ -72,5 +74,28 @@ public class CorePlugin extends AbstractUIPlugin {
 		String file = name.endsWith("_c") ? name.substring(0, name.length() - 2) + ".gif" : name;
 		java.net.URL url = CorePlugin.class.getClassLoader().getResource("icons/" + file);
 		return url != null ? ImageDescriptor.createFromURL(url) : ImageDescriptor.getMissingImageDescriptor();
+	}
+
+	/** The image of a model element's kind (see getImageDescriptorFor); null when no icon ships. */
+	public static Image getImageFor(Object element, boolean special) {
+		return element == null ? null : getImageFor(element.getClass().getSimpleName());
+	}
+
+	/** The image of an icon file or a model element kind, made once; null when no icon ships. */
+	public static Image getImageFor(String name) {
+		synchronized (images) {
+			Image image = images.get(name);
+			if (image == null) {
+				ImageDescriptor descriptor = getImageDescriptorFor(name, false);
+				if (descriptor == ImageDescriptor.getMissingImageDescriptor()) {
+					return null;
+				}
+				image = descriptor.createImage(false);
+				if (image != null) {
+					images.put(name, image);
+				}
+			}
+			return image;
+		}
 	}
 }

@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import java.util.ArrayList;
 
 /**
  * A data type: the supertype of R17 for user, structured and enumeration data types.
@@ -19,6 +20,8 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
 	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<Operation_c> backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116 = new ArrayList<Operation_c>();
+	ArrayList<OperationParameter_c> backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118 = new ArrayList<OperationParameter_c>();
 
 	public DataType_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -150,5 +153,54 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 
 	public UUID getDt_id() {
 		return m_dt_id;
+	}
+
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new DataType_c[0];
+		}
+		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
+			}
+		}
+		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
+		}
+	}
+	public void clearBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR116(Operation_c target) {
+		if (target != null) {
+			return target.ReturnsValueOfDataType;
+		}
+		return null;
+	}
+
+	public void setBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.add(target);
+		}
+	}
+	public void clearBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR118(OperationParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
 	}
 }

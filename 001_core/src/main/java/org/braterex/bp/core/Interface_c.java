@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * An interface. It holds its executable properties (signals and operations) across R4003 in the
@@ -17,6 +18,7 @@ public class Interface_c extends NonRootModelElement implements IAdaptable, Clon
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	ArrayList<ExecutableProperty_c> backPointer_IsDefinedByExecutablePropertyIsDefinedBy_R4003 = new ArrayList<ExecutableProperty_c>();
+	PackageableElement_c IsSupertypePackageableElement;
 
 	public Interface_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -107,5 +109,43 @@ public class Interface_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getId() {
 		return m_id;
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Interface_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 from Interface to Packageable Element without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Interface_c[] getManyC_IsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new Interface_c[0];
+		}
+		java.util.LinkedHashSet<Interface_c> elementsSet = new java.util.LinkedHashSet<Interface_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeInterface_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeInterface_R8001);
+			}
+		}
+		return elementsSet.toArray(new Interface_c[elementsSet.size()]);
 	}
 }

@@ -9,6 +9,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 
 /**
  * A parameter of an operation, held across R117.
@@ -17,6 +18,11 @@ public class OperationParameter_c extends NonRootModelElement implements IAdapta
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_tparm_id;
 	Operation_c IsPartOfOperation;
+	DataType_c IsTypedByDataType;
+	private String m_name = "";
+	private int m_by_ref = 0;
+	private String m_dimensions = "";
+	private String m_descrip = "";
 
 	public OperationParameter_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -128,5 +134,91 @@ public class OperationParameter_c extends NonRootModelElement implements IAdapta
 
 	public UUID getTparm_id() {
 		return m_tparm_id;
+	}
+
+	public void relateAcrossR118To(DataType_c target) {
+		relateAcrossR118To(target, true);
+	}
+	public void relateAcrossR118To(DataType_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsTypedByDataType) {
+			return;
+		}
+		if (IsTypedByDataType != null) {
+			IsTypedByDataType.clearBackPointerR118To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "OperationParameter_c.relateAcrossR118To(DataType_c target)", "Relate performed across R118 from Operation Parameter to Data Type without unrelate of prior instance.");
+			}
+		}
+		IsTypedByDataType = target;
+		target.setBackPointerR118To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "118", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static OperationParameter_c[] getManyO_TPARMsOnR117(Operation_c target, boolean loadComponent) {
+		if (target == null) {
+			return new OperationParameter_c[0];
+		}
+		synchronized (target.backPointer_IsPartOfOperationParameterIsPartOf_R117) {
+			return target.backPointer_IsPartOfOperationParameterIsPartOf_R117.toArray(new OperationParameter_c[target.backPointer_IsPartOfOperationParameterIsPartOf_R117.size()]);
+		}
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public int getBy_ref() {
+		return m_by_ref;
+	}
+
+	public void setBy_ref(int newValue) {
+		if (m_by_ref == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "By_Ref", Integer.valueOf(m_by_ref), Integer.valueOf(newValue), true);
+		m_by_ref = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getDimensions() {
+		return m_dimensions;
+	}
+
+	public void setDimensions(String newValue) {
+		if (newValue == null ? m_dimensions == null : newValue.equals(m_dimensions)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Dimensions", m_dimensions, newValue, true);
+		m_dimensions = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getDescrip() {
+		return m_descrip;
+	}
+
+	public void setDescrip(String newValue) {
+		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
+		m_descrip = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -10,6 +10,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 
 /**
  * An operation of a class, held across R115. It holds its parameters across R117 in the order of
@@ -20,6 +21,16 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 	private UUID m_tfr_id;
 	ModelClass_c IsContainedInModelClass;
 	ArrayList<OperationParameter_c> backPointer_IsPartOfOperationParameterIsPartOf_R117 = new ArrayList<OperationParameter_c>();
+	Deferral_c backPointer_IsDeferredByDeferral_R126;
+	DataType_c ReturnsValueOfDataType;
+	private String m_name = "";
+	private String m_descrip = "";
+	private int m_instance_based = 0;
+	private String m_action_semantics = "";
+	private int m_suc_pars = 0;
+	private String m_return_dimensions = "";
+	private int m_dialect = 0;
+	private int m_numb = 0;
 
 	public Operation_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -196,5 +207,143 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getTfr_id() {
 		return m_tfr_id;
+	}
+
+	public void setBackPointerR126To(Deferral_c target) {
+		backPointer_IsDeferredByDeferral_R126 = target;
+	}
+	public void clearBackPointerR126To(Deferral_c target) {
+		if (backPointer_IsDeferredByDeferral_R126 == target) {
+			backPointer_IsDeferredByDeferral_R126 = null;
+		}
+	}
+
+	public void relateAcrossR116To(DataType_c target) {
+		relateAcrossR116To(target, true);
+	}
+	public void relateAcrossR116To(DataType_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == ReturnsValueOfDataType) {
+			return;
+		}
+		if (ReturnsValueOfDataType != null) {
+			ReturnsValueOfDataType.clearBackPointerR116To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Operation_c.relateAcrossR116To(DataType_c target)", "Relate performed across R116 from Operation to Data Type without unrelate of prior instance.");
+			}
+		}
+		ReturnsValueOfDataType = target;
+		target.setBackPointerR116To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "116", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getDescrip() {
+		return m_descrip;
+	}
+
+	public void setDescrip(String newValue) {
+		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
+		m_descrip = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public int getInstance_based() {
+		return m_instance_based;
+	}
+
+	public void setInstance_based(int newValue) {
+		if (m_instance_based == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Instance_Based", Integer.valueOf(m_instance_based), Integer.valueOf(newValue), true);
+		m_instance_based = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getAction_semantics() {
+		return m_action_semantics;
+	}
+
+	public void setAction_semantics(String newValue) {
+		if (newValue == null ? m_action_semantics == null : newValue.equals(m_action_semantics)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Action_Semantics", m_action_semantics, newValue, true);
+		m_action_semantics = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public int getSuc_pars() {
+		return m_suc_pars;
+	}
+
+	public void setSuc_pars(int newValue) {
+		if (m_suc_pars == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Suc_Pars", Integer.valueOf(m_suc_pars), Integer.valueOf(newValue), true);
+		m_suc_pars = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getReturn_dimensions() {
+		return m_return_dimensions;
+	}
+
+	public void setReturn_dimensions(String newValue) {
+		if (newValue == null ? m_return_dimensions == null : newValue.equals(m_return_dimensions)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Return_Dimensions", m_return_dimensions, newValue, true);
+		m_return_dimensions = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public int getDialect() {
+		return m_dialect;
+	}
+
+	public void setDialect(int newValue) {
+		if (m_dialect == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Dialect", Integer.valueOf(m_dialect), Integer.valueOf(newValue), true);
+		m_dialect = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public int getNumb() {
+		return m_numb;
+	}
+
+	public void setNumb(int newValue) {
+		if (m_numb == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Numb", Integer.valueOf(m_numb), Integer.valueOf(newValue), true);
+		m_numb = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A package. It holds its packageable elements across R8000.
@@ -16,6 +17,8 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
+	SpecificationPackage_c IsSubtypeSpecificationPackage_R1400;
+	PackageableElement_c IsSupertypePackageableElement;
 
 	public Package_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -95,5 +98,59 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 
 	public UUID getPackage_id() {
 		return m_package_id;
+	}
+
+	public void setBackPointerR1400To(SpecificationPackage_c target) {
+		IsSubtypeSpecificationPackage_R1400 = target;
+	}
+	public void clearBackPointerR1400To(SpecificationPackage_c target) {
+		if (IsSubtypeSpecificationPackage_R1400 == target) {
+			IsSubtypeSpecificationPackage_R1400 = null;
+		}
+	}
+
+	public static Package_c getOneEP_PKGOnR1400(SpecificationPackage_c target) {
+		if (target != null) {
+			return target.IsSupertypePackage;
+		}
+		return null;
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Package_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 from Package to Packageable Element without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Package_c[] getManyEP_PKGsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new Package_c[0];
+		}
+		java.util.LinkedHashSet<Package_c> elementsSet = new java.util.LinkedHashSet<Package_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypePackage_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypePackage_R8001);
+			}
+		}
+		return elementsSet.toArray(new Package_c[elementsSet.size()]);
 	}
 }

@@ -26,6 +26,10 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	Component_c IsSubtypeComponent_R8001;
 	ConstantSpecification_c IsSubtypeConstantSpecification_R8001;
 	private int m_visibility;
+	Component_c IsContainedInComponent;
+	Package_c IsSubtypePackage_R8001;
+	Interface_c IsSubtypeInterface_R8001;
+	ActivityNode_c IsSubtypeActivityNode_R8001;
 
 	public PackageableElement_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -229,5 +233,76 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 
 	public UUID getElement_id() {
 		return m_element_id;
+	}
+
+	public void relateAcrossR8003To(Component_c target) {
+		relateAcrossR8003To(target, true);
+	}
+	public void relateAcrossR8003To(Component_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponent) {
+			return;
+		}
+		if (IsContainedInComponent != null) {
+			IsContainedInComponent.clearBackPointerR8003To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "PackageableElement_c.relateAcrossR8003To(Component_c target)", "Relate performed across R8003 from Packageable Element to Component without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponent = target;
+		target.setBackPointerR8003To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8003", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8003(Component_c target) {
+		return getManyPE_PEsOnR8003(target, true);
+	}
+	public static PackageableElement_c[] getManyPE_PEsOnR8003(Component_c target, boolean loadComponent) {
+		if (target == null) {
+			return new PackageableElement_c[0];
+		}
+		synchronized (target.backPointer_IsContainedInPackageableElementIsContainedIn_R8003) {
+			return target.backPointer_IsContainedInPackageableElementIsContainedIn_R8003.toArray(new PackageableElement_c[target.backPointer_IsContainedInPackageableElementIsContainedIn_R8003.size()]);
+		}
+	}
+
+	public void setBackPointerR8001To(Package_c target) {
+		IsSubtypePackage_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Package_c target) {
+		if (IsSubtypePackage_R8001 == target) {
+			IsSubtypePackage_R8001 = null;
+		}
+	}
+
+	public void setBackPointerR8001To(Interface_c target) {
+		IsSubtypeInterface_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Interface_c target) {
+		if (IsSubtypeInterface_R8001 == target) {
+			IsSubtypeInterface_R8001 = null;
+		}
+	}
+
+	public void setBackPointerR8001To(ActivityNode_c target) {
+		IsSubtypeActivityNode_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ActivityNode_c target) {
+		if (IsSubtypeActivityNode_R8001 == target) {
+			IsSubtypeActivityNode_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(ActivityNode_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
 	}
 }

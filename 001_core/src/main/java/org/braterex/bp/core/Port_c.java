@@ -10,6 +10,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A port of a component. Port references to it are held across R4709.
@@ -19,6 +20,7 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 	private UUID m_id;
 	private String m_name;
 	ArrayList<PortReference_c> backPointer_IsReferencedByPortReferenceIsReferencedBy_R4709 = new ArrayList<PortReference_c>();
+	Component_c IsContainedInComponent;
 
 	public Port_c(ModelRoot modelRoot, UUID p_m_id, String p_m_name) {
 		super(modelRoot);
@@ -99,5 +101,42 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 	public Object Converttoinstance() {
 		Ooaofooa.log.println(2, "Port", " Operation entered: Port::Converttoinstance");
 		return this;
+	}
+
+	public void relateAcrossR4010To(Component_c target) {
+		relateAcrossR4010To(target, true);
+	}
+	public void relateAcrossR4010To(Component_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponent) {
+			return;
+		}
+		if (IsContainedInComponent != null) {
+			IsContainedInComponent.clearBackPointerR4010To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Port_c.relateAcrossR4010To(Component_c target)", "Relate performed across R4010 from Port to Component without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponent = target;
+		target.setBackPointerR4010To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4010", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Port_c[] getManyC_POsOnR4010(Component_c target) {
+		return getManyC_POsOnR4010(target, true);
+	}
+	public static Port_c[] getManyC_POsOnR4010(Component_c target, boolean loadComponent) {
+		if (target == null) {
+			return new Port_c[0];
+		}
+		synchronized (target.backPointer_IsContainedInPortIsContainedIn_R4010) {
+			return target.backPointer_IsContainedInPortIsContainedIn_R4010.toArray(new Port_c[target.backPointer_IsContainedInPortIsContainedIn_R4010.size()]);
+		}
 	}
 }

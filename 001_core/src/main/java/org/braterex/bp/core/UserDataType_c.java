@@ -93,4 +93,17 @@ public class UserDataType_c extends NonRootModelElement implements IAdaptable, C
 	public UUID getDt_id() {
 		return m_dt_id;
 	}
+
+	public static UserDataType_c[] getManyS_UDTsOnR17(DataType_c[] targets) {
+		if (targets == null) {
+			return new UserDataType_c[0];
+		}
+		java.util.LinkedHashSet<UserDataType_c> elementsSet = new java.util.LinkedHashSet<UserDataType_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeUserDataType_R17 != null) {
+				elementsSet.add(targets[i].IsSubtypeUserDataType_R17);
+			}
+		}
+		return elementsSet.toArray(new UserDataType_c[elementsSet.size()]);
+	}
 }

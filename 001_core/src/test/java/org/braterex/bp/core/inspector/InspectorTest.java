@@ -1,0 +1,171 @@
+package org.braterex.bp.core.inspector;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+import org.braterex.bp.core.Component_c;
+import org.braterex.bp.core.DataType_c;
+import org.braterex.bp.core.Deferral_c;
+import org.braterex.bp.core.Interface_c;
+import org.braterex.bp.core.ModelClass_c;
+import org.braterex.bp.core.Ooaofooa;
+import org.braterex.bp.core.OperationParameter_c;
+import org.braterex.bp.core.Operation_c;
+import org.braterex.bp.core.PackageableElement_c;
+import org.braterex.bp.core.Package_c;
+import org.braterex.bp.core.Port_c;
+import org.braterex.bp.core.UserDataType_c;
+import org.braterex.bp.core.sorter.MetadataSortingManager;
+import org.junit.jupiter.api.Test;
+
+class InspectorTest {
+	private final Ooaofooa root = Ooaofooa.getDefaultInstance();
+	private final MetadataSortingManager sorter = MetadataSortingManager.createDefault();
+
+	private static Object[] values(ObjectElement[] elements) {
+		return Arrays.stream(elements).map(e -> e == null ? null : e.getValue()).toArray();
+	}
+
+	private static Object[] names(ObjectElement[] elements) {
+		return Arrays.stream(elements).map(ObjectElement::getName).toArray();
+	}
+
+	private PackageableElement_c packaged(Component_c owner) {
+		PackageableElement_c pe = new PackageableElement_c(root);
+		pe.relateAcrossR8003To(owner);
+		return pe;
+	}
+
+	@Test
+	void inspectsAComponentAndAnOperationWithTheirParentsChildrenReferentialsAndAttributes() {
+		Package_c pkg = new Package_c(root);
+		Component_c pump = new Component_c(root);
+		pump.setName("Pump");
+		pump.setMult(1);
+		PackageableElement_c pumpPe = new PackageableElement_c(root);
+		pump.relateAcrossR8001To(pumpPe);
+		pumpPe.relateAcrossR8000To(pkg);
+		pumpPe.setVisibility(2);
+		Port_c outlet = new Port_c(root, UUID.randomUUID(), "outlet");
+		Port_c inlet = new Port_c(root, UUID.randomUUID(), "Inlet");
+		outlet.relateAcrossR4010To(pump);
+		inlet.relateAcrossR4010To(pump);
+		Component_c valve = new Component_c(root);
+		valve.setName("valve");
+		valve.relateAcrossR8001To(packaged(pump));
+		Component_c motor = new Component_c(root);
+		motor.setName("Motor");
+		motor.relateAcrossR8001To(packaged(pump));
+		Interface_c iface = new Interface_c(root);
+		iface.relateAcrossR8001To(packaged(pump));
+		DataType_c dt = new DataType_c(root);
+		dt.relateAcrossR8001To(packaged(pump));
+		UserDataType_c udt = new UserDataType_c(root);
+		udt.relateAcrossR17To(dt);
+
+		ComponentInspector components = new ComponentInspector(sorter);
+		assertSame(pkg, components.getParent(pump));
+		assertSame(pump, components.getParent(valve));
+		assertTrue(components.hasChildRelations(pump));
+		ObjectElement[] children = components.getChildRelations(pump);
+		assertArrayEquals(new Object[] { inlet, outlet, motor, valve, iface, udt }, values(children));
+		assertArrayEquals(new Object[] { "v_port", "v_port", "v_componentsComponent", "v_componentsComponent", "v_interfaces",
+				"v_userdefineddatatype" }, names(children));
+		assertEquals(ObjectElement.RELATION_ROLE_ELEMENT, children[0].getType());
+		assertSame(pump, children[0].getParent());
+		assertEquals(0, components.getReferentials(pump).length);
+		ObjectElement[] attributes = components.getAttributes(pump);
+		assertArrayEquals(new Object[] { "Pump", "", 1, false, "", "", 2 }, values(attributes));
+		assertSame(pumpPe, attributes[6].getAttributeOwner());
+		assertEquals("Name", components.getNamingAttribute(pump));
+		assertEquals(1, components.getTreeDifferenceSlot(inlet));
+		assertEquals(6, components.getTreeDifferenceSlot(udt));
+		assertNull(components.getImage(pump));
+
+		ModelClass_c clazz = new ModelClass_c(root);
+		Operation_c op = new Operation_c(root);
+		op.setName("start");
+		op.relateAcrossR115To(clazz);
+		OperationParameter_c speed = new OperationParameter_c(root), at = new OperationParameter_c(root);
+		speed.setName("speed");
+		at.setName("at");
+		speed.relateAcrossR117To(op);
+		at.relateAcrossR117To(op);
+		DataType_c real = new DataType_c(root);
+		op.relateAcrossR116To(real);
+		at.relateAcrossR118To(real);
+
+		OperationInspector operations = new OperationInspector(sorter);
+		assertSame(clazz, operations.getParent(op));
+		// Parameters keep their order in the operation's child list.
+		assertArrayEquals(new Object[] { speed, at }, values(operations.getChildRelations(op)));
+		ObjectElement[] referentials = operations.getReferentials(op);
+		assertArrayEquals(new Object[] { "referential_Return_Type", "referential_Deferral" }, names(referentials));
+		assertArrayEquals(new Object[] { real, null }, values(referentials));
+		assertTrue(referentials[0].isUserModifiable());
+		assertArrayEquals(new Object[] { real, op, "116", "" }, operations.getReferentialDetails(DataType_c.class, op));
+		ObjectElement[] opAttributes = operations.getAttributes(op);
+		assertEquals(8, opAttributes.length);
+		assertEquals("start", opAttributes[0].getValue());
+		assertTrue(opAttributes[3].isDerived());
+
+		OperationParameterInspector parameters = new OperationParameterInspector(sorter);
+		assertSame(op, parameters.getParent(at));
+		assertFalse(parameters.hasChildRelations(at));
+		assertArrayEquals(new Object[] { real }, values(parameters.getReferentials(at)));
+		assertArrayEquals(new Object[] { "at", 0, "", "" }, values(parameters.getAttributes(at)));
+	}
+
+	@Test
+	void aDeferredOperationListsItsDeferralAndUnknownReferentialsGiveNoDetails() {
+		Operation_c op = new Operation_c(root);
+		Deferral_c deferral = new Deferral_c(root);
+		deferral.relateAcrossR126To(op);
+		OperationInspector operations = new OperationInspector(sorter);
+		assertArrayEquals(new Object[] { null, deferral }, values(operations.getReferentials(op)));
+		assertArrayEquals(new Object[] { deferral, op, "126", "" }, operations.getReferentialDetails(Deferral_c.class, op));
+		assertArrayEquals(new Object[4], operations.getReferentialDetails(Port_c.class, op));
+		assertNull(operations.getParent(op));
+		assertFalse(operations.hasChildRelations(op));
+	}
+
+	@Test
+	void aComponentOutsideAnyPackageHasNoParentAndNoVisibility() {
+		Component_c lone = new Component_c(root);
+		ComponentInspector components = new ComponentInspector(sorter);
+		assertNull(components.getParent(lone));
+		assertFalse(components.hasChildRelations(lone));
+		ObjectElement[] attributes = components.getAttributes(lone);
+		assertEquals(7, attributes.length);
+		assertNull(attributes[6]);
+	}
+
+	@Test
+	void theNamingAttributeIsNameOnlyWhereTheElementListsOne() {
+		org.braterex.bp.core.TimeSpan_c span = new org.braterex.bp.core.TimeSpan_c(root);
+		org.braterex.bp.core.TimingMark_c mark = new org.braterex.bp.core.TimingMark_c(root);
+		span.relateAcrossR941To(mark);
+		TimeSpanInspector spans = new TimeSpanInspector(sorter);
+		assertSame(mark, spans.getParent(span));
+		assertEquals("Name", spans.getNamingAttribute(span));
+		assertEquals("", new OperationMessageInspector(sorter).getNamingAttribute(span));
+	}
+
+	@Test
+	void objectElementsAreEqualByParentTypeAndName() {
+		Operation_c op = new Operation_c(root);
+		ObjectElement a = new ObjectElement("Name", 0, "x", op, "getName", true);
+		ObjectElement b = new ObjectElement("Name", 0, "y", op, false);
+		assertEquals(a, b);
+		assertEquals(a.hashCode(), b.hashCode());
+		assertFalse(a.equals(new ObjectElement("Name", 1, "x", op, false)));
+		assertFalse(a.equals(new ObjectElement("Name", 0, "x", new Operation_c(root), false)));
+	}
+}
