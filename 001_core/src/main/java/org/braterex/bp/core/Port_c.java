@@ -20,7 +20,6 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 	private UUID m_id;
 	private String m_name;
 	ArrayList<PortReference_c> backPointer_IsReferencedByPortReferenceIsReferencedBy_R4709 = new ArrayList<PortReference_c>();
-	Component_c IsContainedInComponent;
 
 	public Port_c(ModelRoot modelRoot, UUID p_m_id, String p_m_name) {
 		super(modelRoot);
@@ -103,23 +102,23 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 		return this;
 	}
 
+	Component_c IsPortOfComponent;
+	ArrayList<InterfaceReference_c> backPointer_ExposesInterfaceReference_R4016 = new ArrayList<InterfaceReference_c>();
+
 	public void relateAcrossR4010To(Component_c target) {
 		relateAcrossR4010To(target, true);
 	}
 	public void relateAcrossR4010To(Component_c target, boolean notifyChanges) {
-		if (target == null) {
+		if (target == null || target == IsPortOfComponent) {
 			return;
 		}
-		if (target == IsContainedInComponent) {
-			return;
-		}
-		if (IsContainedInComponent != null) {
-			IsContainedInComponent.clearBackPointerR4010To(this);
+		if (IsPortOfComponent != null) {
+			IsPortOfComponent.clearBackPointerR4010To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "Port_c.relateAcrossR4010To(Component_c target)", "Relate performed across R4010 from Port to Component without unrelate of prior instance.");
+				Ooaofooa.log.println(8, "Port_c.relateAcrossR4010To(Component_c target)", "Relate performed across R4010 without unrelate of prior instance.");
 			}
 		}
-		IsContainedInComponent = target;
+		IsPortOfComponent = target;
 		target.setBackPointerR4010To(this);
 		target.addRef();
 		if (notifyChanges) {
@@ -127,16 +126,77 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
+	public void unrelateAcrossR4010From(Component_c target) {
+		unrelateAcrossR4010From(target, true);
+	}
+	public void unrelateAcrossR4010From(Component_c target, boolean notifyChanges) {
+		if (target == null || IsPortOfComponent == null) {
+			return;
+		}
+		if (target != IsPortOfComponent) {
+			Exception e = new Exception();
+			e.fillInStackTrace();
+			CorePlugin.logError("Tried to unrelate from non-related instance across R4010", e);
+			return;
+		}
+		target.clearBackPointerR4010To(this);
+		IsPortOfComponent = null;
+		target.removeRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "4010", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R4016 links are kept by the InterfaceReference. These methods hand the call to its side.
+	 */
+	public void relateAcrossR4016To(InterfaceReference_c target) {
+		if (target != null) {
+			target.relateAcrossR4016To(this, true);
+		}
+	}
+	public void relateAcrossR4016To(InterfaceReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR4016To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR4016From(InterfaceReference_c target) {
+		if (target != null) {
+			target.unrelateAcrossR4016From(this, true);
+		}
+	}
+	public void unrelateAcrossR4016From(InterfaceReference_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR4016From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR4016To(InterfaceReference_c target) {
+		synchronized (backPointer_ExposesInterfaceReference_R4016) {
+			backPointer_ExposesInterfaceReference_R4016.add(target);
+		}
+	}
+	public void clearBackPointerR4016To(InterfaceReference_c target) {
+		synchronized (backPointer_ExposesInterfaceReference_R4016) {
+			backPointer_ExposesInterfaceReference_R4016.remove(target);
+		}
+	}
 
 	public static Port_c[] getManyC_POsOnR4010(Component_c target) {
-		return getManyC_POsOnR4010(target, true);
+		if (target == null) {
+			return new Port_c[0];
+		}
+		synchronized (target.backPointer_HasPort_R4010) {
+			return target.backPointer_HasPort_R4010.toArray(new Port_c[0]);
+		}
 	}
+
 	public static Port_c[] getManyC_POsOnR4010(Component_c target, boolean loadComponent) {
 		if (target == null) {
 			return new Port_c[0];
 		}
-		synchronized (target.backPointer_IsContainedInPortIsContainedIn_R4010) {
-			return target.backPointer_IsContainedInPortIsContainedIn_R4010.toArray(new Port_c[target.backPointer_IsContainedInPortIsContainedIn_R4010.size()]);
+		synchronized (target.backPointer_HasPort_R4010) {
+			return target.backPointer_HasPort_R4010.toArray(new Port_c[target.backPointer_HasPort_R4010.size()]);
 		}
 	}
 }
