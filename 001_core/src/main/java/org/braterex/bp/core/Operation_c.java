@@ -21,16 +21,6 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 	private UUID m_tfr_id;
 	ModelClass_c IsContainedInModelClass;
 	ArrayList<OperationParameter_c> backPointer_IsPartOfOperationParameterIsPartOf_R117 = new ArrayList<OperationParameter_c>();
-	Deferral_c backPointer_IsDeferredByDeferral_R126;
-	DataType_c ReturnsValueOfDataType;
-	private String m_name = "";
-	private String m_descrip = "";
-	private int m_instance_based = 0;
-	private String m_action_semantics = "";
-	private int m_suc_pars = 0;
-	private String m_return_dimensions = "";
-	private int m_dialect = 0;
-	private int m_numb = 0;
 
 	public Operation_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -207,6 +197,59 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 
 	public UUID getTfr_id() {
 		return m_tfr_id;
+	}
+
+	ArrayList<OperationMessage_c> backPointer_FormalizesOperationMessage_R1011 = new ArrayList<OperationMessage_c>();
+	Deferral_c backPointer_IsDeferredByDeferral_R126;
+	DataType_c ReturnsValueOfDataType;
+	private String m_name = "";
+	private String m_descrip = "";
+	private int m_instance_based = 0;
+	private String m_action_semantics = "";
+	private int m_suc_pars = 0;
+	private String m_return_dimensions = "";
+	private int m_dialect = 0;
+	private int m_numb = 0;
+
+	/**
+	 * R1011 links are kept by the OperationMessage. These methods hand the call to its side.
+	 */
+	public void relateAcrossR1011To(OperationMessage_c target) {
+		if (target != null) {
+			target.relateAcrossR1011To(this, true);
+		}
+	}
+	public void relateAcrossR1011To(OperationMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR1011To(this, notifyChanges);
+		}
+	}
+	public void unrelateAcrossR1011From(OperationMessage_c target) {
+		if (target != null) {
+			target.unrelateAcrossR1011From(this, true);
+		}
+	}
+	public void unrelateAcrossR1011From(OperationMessage_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR1011From(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR1011To(OperationMessage_c target) {
+		synchronized (backPointer_FormalizesOperationMessage_R1011) {
+			backPointer_FormalizesOperationMessage_R1011.add(target);
+		}
+	}
+	public void clearBackPointerR1011To(OperationMessage_c target) {
+		synchronized (backPointer_FormalizesOperationMessage_R1011) {
+			backPointer_FormalizesOperationMessage_R1011.remove(target);
+		}
+	}
+
+	public static Operation_c getOneO_TFROnR1011(OperationMessage_c target) {
+		if (target != null) {
+			return target.IsFormalizedByOperation;
+		}
+		return null;
 	}
 
 	public void setBackPointerR126To(Deferral_c target) {
