@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -11,10 +12,10 @@ import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
-import java.util.ArrayList;
 
 /**
- * A data type: the supertype of R17 for user, structured and enumeration data types.
+ * A data type: the supertype of R17 for user, structured and enumeration data types. Terminator
+ * services return one (R1656) and their parameters are typed by one (R1653).
  */
 public class DataType_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
@@ -24,8 +25,17 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
 	PackageableElement_c IsSupertypePackageableElement;
-	ArrayList<Operation_c> backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116 = new ArrayList<Operation_c>();
-	ArrayList<OperationParameter_c> backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118 = new ArrayList<OperationParameter_c>();
+	ArrayList<TerminatorServiceParameter_c> backPointer_TypesTerminatorServiceParameterTypes_R1653 = new ArrayList<TerminatorServiceParameter_c>();
+	ArrayList<TerminatorService_c> backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656 = new ArrayList<TerminatorService_c>();
+
+	public DataType_c(ModelRoot modelRoot, UUID p_m_dt_id, String p_m_name) {
+		super(modelRoot);
+		m_dt_id = IdAssigner.preprocessUUID(p_m_dt_id);
+		m_name = p_m_name;
+		setUniqueId(m_dt_id);
+		Object[] key = {m_dt_id};
+		addInstanceToMap(key);
+	}
 
 	public DataType_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -156,60 +166,53 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		}
 	}
 
+	/**
+	 * R1653 and R1656 links are kept by the parameter and the service; these keep the back pointers.
+	 */
+	public void setBackPointerR1653To(TerminatorServiceParameter_c target) {
+		synchronized (backPointer_TypesTerminatorServiceParameterTypes_R1653) {
+			backPointer_TypesTerminatorServiceParameterTypes_R1653.add(target);
+		}
+	}
+	public void clearBackPointerR1653To(TerminatorServiceParameter_c target) {
+		synchronized (backPointer_TypesTerminatorServiceParameterTypes_R1653) {
+			backPointer_TypesTerminatorServiceParameterTypes_R1653.remove(target);
+		}
+	}
+	public void setBackPointerR1656To(TerminatorService_c target) {
+		synchronized (backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656) {
+			backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656.add(target);
+		}
+	}
+	public void clearBackPointerR1656To(TerminatorService_c target) {
+		synchronized (backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656) {
+			backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656.remove(target);
+		}
+	}
+
+	/** The type of the parameter, as a set of at most one. */
+	public static DataType_c[] getManyS_DTsOnR1653(TerminatorServiceParameter_c target) {
+		if (target == null || target.IsTypedByDataType == null) {
+			return new DataType_c[0];
+		}
+		return new DataType_c[] {target.IsTypedByDataType};
+	}
+
+	/** The return type of the service, as a set of at most one. */
+	public static DataType_c[] getManyS_DTsOnR1656(TerminatorService_c target) {
+		if (target == null || target.ReturnsDataType == null) {
+			return new DataType_c[0];
+		}
+		return new DataType_c[] {target.ReturnsDataType};
+	}
+
 	public UUID getDt_id() {
 		return m_dt_id;
 	}
 
-	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
-		if (targets == null) {
-			return new DataType_c[0];
-		}
-		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
-		for (int i = 0; i < targets.length; i++) {
-			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
-				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
-			}
-		}
-		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
-	}
-
-	public void setBackPointerR116To(Operation_c target) {
-		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
-			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
-		}
-	}
-	public void clearBackPointerR116To(Operation_c target) {
-		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
-			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.remove(target);
-		}
-	}
-
-	public static DataType_c getOneS_DTOnR116(Operation_c target) {
-		if (target != null) {
-			return target.ReturnsValueOfDataType;
-		}
-		return null;
-	}
-
-	public void setBackPointerR118To(OperationParameter_c target) {
-		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
-			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.add(target);
-		}
-	}
-	public void clearBackPointerR118To(OperationParameter_c target) {
-		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
-			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.remove(target);
-		}
-	}
-
-	public static DataType_c getOneS_DTOnR118(OperationParameter_c target) {
-		if (target != null) {
-			return target.IsTypedByDataType;
-		}
-		return null;
-	}
-
 	InstanceReferenceDataType_c backPointer_IsSubtypeInstanceReferenceDataTypeIsSubtype_R17;
+	ArrayList<Operation_c> backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116 = new ArrayList<Operation_c>();
+	ArrayList<OperationParameter_c> backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118 = new ArrayList<OperationParameter_c>();
 
 	/** R17 links are kept by the InstanceReferenceDataType_c; the call is handed to its side. */
 	public void relateAcrossR17To(InstanceReferenceDataType_c target, boolean notifyChanges) {
@@ -282,5 +285,54 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
 		m_name = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new DataType_c[0];
+		}
+		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
+			}
+		}
+		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
+		}
+	}
+	public void clearBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR116(Operation_c target) {
+		if (target != null) {
+			return target.ReturnsValueOfDataType;
+		}
+		return null;
+	}
+
+	public void setBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.add(target);
+		}
+	}
+	public void clearBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR118(OperationParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
 	}
 }
