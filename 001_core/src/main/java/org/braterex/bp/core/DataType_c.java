@@ -301,6 +301,8 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	}
 
 	InstanceReferenceDataType_c backPointer_IsSubtypeInstanceReferenceDataTypeIsSubtype_R17;
+	ArrayList<Operation_c> backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116 = new ArrayList<Operation_c>();
+	ArrayList<OperationParameter_c> backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118 = new ArrayList<OperationParameter_c>();
 
 	/** R17 links are kept by the InstanceReferenceDataType_c; the call is handed to its side. */
 	public void relateAcrossR17To(InstanceReferenceDataType_c target, boolean notifyChanges) {
@@ -373,5 +375,54 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
 		m_name = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new DataType_c[0];
+		}
+		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
+			}
+		}
+		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
+		}
+	}
+	public void clearBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR116(Operation_c target) {
+		if (target != null) {
+			return target.ReturnsValueOfDataType;
+		}
+		return null;
+	}
+
+	public void setBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.add(target);
+		}
+	}
+	public void clearBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR118(OperationParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
 	}
 }

@@ -20,6 +20,7 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	private String m_name = "";
 	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
 
+
 	public Package_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_package_id = idAssigner.createUUID();
@@ -169,6 +170,7 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 
 	PackageableElement_c IsSupertypePackageableElement;
 	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
+	SpecificationPackage_c IsSubtypeSpecificationPackage_R1400;
 
 	public String getName() {
 		return m_name;
@@ -258,5 +260,51 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Getpath");
 		Package_c v_parent = getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(this));
 		return v_parent != null ? v_parent.Getpath() + "::" + getName() : getName();
+	}
+	public static Package_c[] getManyEP_PKGsOnR8000(PackageableElement_c[] targets) {
+		java.util.Vector<Package_c> matches = new java.util.Vector<Package_c>();
+		if (targets != null) {
+			for (PackageableElement_c target : targets) {
+				if (target != null) {
+					if (target.IsContainedInPackage != null) {
+						if (!matches.contains(target.IsContainedInPackage)) {
+							matches.add(target.IsContainedInPackage);
+						}
+					}
+				}
+			}
+		}
+		Package_c[] ret_set = new Package_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public void setBackPointerR1400To(SpecificationPackage_c target) {
+		IsSubtypeSpecificationPackage_R1400 = target;
+	}
+	public void clearBackPointerR1400To(SpecificationPackage_c target) {
+		if (IsSubtypeSpecificationPackage_R1400 == target) {
+			IsSubtypeSpecificationPackage_R1400 = null;
+		}
+	}
+
+	public static Package_c getOneEP_PKGOnR1400(SpecificationPackage_c target) {
+		if (target != null) {
+			return target.IsSupertypePackage;
+		}
+		return null;
+	}
+
+	public static Package_c[] getManyEP_PKGsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new Package_c[0];
+		}
+		java.util.LinkedHashSet<Package_c> elementsSet = new java.util.LinkedHashSet<Package_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypePackage_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypePackage_R8001);
+			}
+		}
+		return elementsSet.toArray(new Package_c[elementsSet.size()]);
 	}
 }

@@ -28,6 +28,8 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	Component_c IsSubtypeComponent_R8001;
 	ConstantSpecification_c IsSubtypeConstantSpecification_R8001;
 	private int m_visibility;
+	Association_c IsSubtypeAssociation_R8001;
+	ImportedClass_c IsSubtypeImportedClass_R8001;
 
 	public PackageableElement_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -322,6 +324,8 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	Component_c IsInComponent;
 	ArrayList<ElementVisibility_c> backPointer_IsVisibleAsElementVisibility_R8002 = new ArrayList<ElementVisibility_c>();
 	ArrayList<ComponentVisibility_c> backPointer_IsVisibleAsComponentVisibility_R8004 = new ArrayList<ComponentVisibility_c>();
+	Interface_c IsSubtypeInterface_R8001;
+	ActivityNode_c IsSubtypeActivityNode_R8001;
 
 	/**
 	 * R8001 links are kept by the Message; it sets and clears this back pointer.
@@ -576,5 +580,139 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 				}
 			}
 		}
+	}
+	/**
+	 * R8001 links are kept by the association. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8001To(Association_c target) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, true);
+		}
+	}
+	public void relateAcrossR8001To(Association_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8001To(Association_c target) {
+		IsSubtypeAssociation_R8001 = target;
+	}
+	public void unrelateAcrossR8001From(Association_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, true);
+		}
+	}
+	public void unrelateAcrossR8001From(Association_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR8001To(Association_c target) {
+		if (target == IsSubtypeAssociation_R8001) {
+			IsSubtypeAssociation_R8001 = null;
+		}
+	}
+
+	/**
+	 * R8001 links are kept by the imported class. These methods hand the call to its side.
+	 */
+	public void relateAcrossR8001To(ImportedClass_c target) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, true);
+		}
+	}
+	public void relateAcrossR8001To(ImportedClass_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.relateAcrossR8001To(this, notifyChanges);
+		}
+	}
+	public void setBackPointerR8001To(ImportedClass_c target) {
+		IsSubtypeImportedClass_R8001 = target;
+	}
+	public void unrelateAcrossR8001From(ImportedClass_c target) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, true);
+		}
+	}
+	public void unrelateAcrossR8001From(ImportedClass_c target, boolean notifyChanges) {
+		if (target != null) {
+			target.unrelateAcrossR8001From(this, notifyChanges);
+		}
+	}
+	public void clearBackPointerR8001To(ImportedClass_c target) {
+		if (target == IsSubtypeImportedClass_R8001) {
+			IsSubtypeImportedClass_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8001(Association_c target) {
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		if (target != null) {
+			if (target.IsSupertypePackageableElement != null) {
+				if (!matches.contains(target.IsSupertypePackageableElement)) {
+					matches.add(target.IsSupertypePackageableElement);
+				}
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8000(Package_c[] targets) {
+		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
+		if (targets != null) {
+			for (Package_c target : targets) {
+				if (target != null) {
+					synchronized (target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+						for (PackageableElement_c source : target.backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
+							if (!matches.contains(source)) {
+								matches.add(source);
+							}
+						}
+					}
+				}
+			}
+		}
+		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8003(Component_c target) {
+		return getManyPE_PEsOnR8003(target, true);
+	}
+	public static PackageableElement_c[] getManyPE_PEsOnR8003(Component_c target, boolean loadComponent) {
+		if (target == null) {
+			return new PackageableElement_c[0];
+		}
+		synchronized (target.backPointer_HasElementPackageableElement_R8003) {
+			return target.backPointer_HasElementPackageableElement_R8003.toArray(new PackageableElement_c[target.backPointer_HasElementPackageableElement_R8003.size()]);
+		}
+	}
+
+	public void setBackPointerR8001To(Interface_c target) {
+		IsSubtypeInterface_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Interface_c target) {
+		if (IsSubtypeInterface_R8001 == target) {
+			IsSubtypeInterface_R8001 = null;
+		}
+	}
+
+	public void setBackPointerR8001To(ActivityNode_c target) {
+		IsSubtypeActivityNode_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ActivityNode_c target) {
+		if (IsSubtypeActivityNode_R8001 == target) {
+			IsSubtypeActivityNode_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(ActivityNode_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
 	}
 }
