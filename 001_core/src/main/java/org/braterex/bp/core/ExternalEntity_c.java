@@ -200,6 +200,13 @@ public class ExternalEntity_c extends NonRootModelElement implements IAdaptable,
 		return new ExternalEntity_c[] {target.RepresentsExternalEntity};
 	}
 
+	public static ExternalEntity_c getOneS_EEOnR19(Bridge_c target) {
+		if (target != null) {
+			return target.IsProvidedByExternalEntity;
+		}
+		return null;
+	}
+
 	public static ExternalEntity_c getOneS_EEOnR8001(PackageableElement_c target) {
 		if (target != null) {
 			return target.IsSubtypeExternalEntity_R8001;
