@@ -428,6 +428,8 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 			return Gd_c.Null_unique_id();
 		}
 		return Gd_c.Null_instance();
+	}
+
 	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
 		if (targets == null) {
 			return new DataType_c[0];
