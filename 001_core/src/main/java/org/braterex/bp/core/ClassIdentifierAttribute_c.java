@@ -194,4 +194,16 @@ public class ClassIdentifierAttribute_c extends NonRootModelElement implements I
 		}
 		return null;
 	}
+
+	/**
+	 * The name the views show for this class identifier attribute.
+	 */
+	public String Get_name() {
+		Ooaofooa.log.println(2, "Class Identifier Attribute", " Operation entered: ClassIdentifierAttribute::Get_name");
+		Attribute_c v_attr = Attribute_c.getOneO_ATTROnR105(this);
+		if (v_attr != null) {
+			return v_attr.getName();
+		}
+		return "";
+	}
 }

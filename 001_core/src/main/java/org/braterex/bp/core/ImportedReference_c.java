@@ -2,6 +2,7 @@ package org.braterex.bp.core;
 
 import java.util.UUID;
 
+import java.util.ArrayList;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
@@ -15,6 +16,9 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class ImportedReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	InterfaceReference_c RepresentsInterfaceReference;
+	ImportedProvision_c backPointer_IsSubtypeImportedProvisionIsSubtype_R4703;
+	ImportedRequirement_c backPointer_IsSubtypeImportedRequirementIsSubtype_R4703;
 	private UUID m_id;
 	private UUID m_por_id;
 	PortReference_c OriginatesFromPortReference;
@@ -81,5 +85,64 @@ public class ImportedReference_c extends NonRootModelElement implements IAdaptab
 	public static ImportedReference_c getOneCL_IIROnR4708(PortReference_c target, boolean loadComponent) {
 		ImportedReference_c[] found = getManyCL_IIRsOnR4708(target);
 		return found.length > 0 ? found[0] : null;
+	}
+
+	public void relateAcrossR4701To(InterfaceReference_c target) {
+		relateAcrossR4701To(target, true);
+	}
+	public void relateAcrossR4701To(InterfaceReference_c target, boolean notifyChanges) {
+		if (target == null || target == RepresentsInterfaceReference) {
+			return;
+		}
+		if (RepresentsInterfaceReference != null) {
+			RepresentsInterfaceReference.clearBackPointerR4701To(this);
+		}
+		RepresentsInterfaceReference = target;
+		target.setBackPointerR4701To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4701", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	/**
+	 * R4703 links are kept by the imported provision; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR4703To(ImportedProvision_c target) {
+		backPointer_IsSubtypeImportedProvisionIsSubtype_R4703 = target;
+	}
+	public void clearBackPointerR4703To(ImportedProvision_c target) {
+		if (target == backPointer_IsSubtypeImportedProvisionIsSubtype_R4703) {
+			backPointer_IsSubtypeImportedProvisionIsSubtype_R4703 = null;
+		}
+	}
+
+	/**
+	 * R4703 links are kept by the imported requirement; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR4703To(ImportedRequirement_c target) {
+		backPointer_IsSubtypeImportedRequirementIsSubtype_R4703 = target;
+	}
+	public void clearBackPointerR4703To(ImportedRequirement_c target) {
+		if (target == backPointer_IsSubtypeImportedRequirementIsSubtype_R4703) {
+			backPointer_IsSubtypeImportedRequirementIsSubtype_R4703 = null;
+		}
+	}
+
+	/** The supertype of the imported provision, as a set of at most one. */
+	public static ImportedReference_c[] getManyCL_IIRsOnR4703(ImportedProvision_c target) {
+		if (target == null || target.IsSupertypeImportedReference == null) {
+			return new ImportedReference_c[0];
+		}
+		return new ImportedReference_c[] {target.IsSupertypeImportedReference};
+	}
+
+	/** The supertype of the imported requirement, as a set of at most one. */
+	public static ImportedReference_c[] getManyCL_IIRsOnR4703(ImportedRequirement_c target) {
+		if (target == null || target.IsSupertypeImportedReference == null) {
+			return new ImportedReference_c[0];
+		}
+		return new ImportedReference_c[] {target.IsSupertypeImportedReference};
 	}
 }

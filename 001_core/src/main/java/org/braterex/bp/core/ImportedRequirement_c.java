@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -14,6 +16,9 @@ import org.braterex.bp.core.common.NonRootModelElement;
  */
 public class ImportedRequirement_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	private String m_name = "";
+	private String m_descrip = "";
+	ImportedReference_c IsSupertypeImportedReference;
 	private UUID m_id;
 	Satisfaction_c IsSatisfiedBySatisfaction_R4706;
 
@@ -78,5 +83,48 @@ public class ImportedRequirement_c extends NonRootModelElement implements IAdapt
 
 	public UUID getId() {
 		return m_id;
+	}
+
+	public void relateAcrossR4703To(ImportedReference_c target) {
+		relateAcrossR4703To(target, true);
+	}
+	public void relateAcrossR4703To(ImportedReference_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeImportedReference) {
+			return;
+		}
+		if (IsSupertypeImportedReference != null) {
+			IsSupertypeImportedReference.clearBackPointerR4703To(this);
+		}
+		IsSupertypeImportedReference = target;
+		target.setBackPointerR4703To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4703", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public String getName() {
+		return m_name;
+	}
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getDescrip() {
+		return m_descrip;
+	}
+	public void setDescrip(String newValue) {
+		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
+		m_descrip = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -15,6 +15,9 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class InterfaceReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	Provision_c backPointer_IsSubtypeProvisionIsSubtype_R4009;
+	Requirement_c backPointer_IsSubtypeRequirementIsSubtype_R4009;
+	ArrayList<ImportedReference_c> backPointer_IsRepresentedByImportedReferenceIsRepresentedBy_R4701 = new ArrayList<ImportedReference_c>();
 	private UUID m_id;
 	Port_c IsExposedByPort;
 	Interface_c IsFormalizedByInterface;
@@ -148,6 +151,57 @@ public class InterfaceReference_c extends NonRootModelElement implements IAdapta
 		for (int i = 0; targets != null && i < targets.length; i++) {
 			for (InterfaceReference_c x : getManyC_IRsOnR4016(targets[i])) {
 				if (!result.contains(x)) {
+					result.add(x);
+				}
+			}
+		}
+		return result.toArray(new InterfaceReference_c[result.size()]);
+	}
+
+	/**
+	 * R4009 links are kept by the provision; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR4009To(Provision_c target) {
+		backPointer_IsSubtypeProvisionIsSubtype_R4009 = target;
+	}
+	public void clearBackPointerR4009To(Provision_c target) {
+		if (target == backPointer_IsSubtypeProvisionIsSubtype_R4009) {
+			backPointer_IsSubtypeProvisionIsSubtype_R4009 = null;
+		}
+	}
+
+	/**
+	 * R4009 links are kept by the requirement; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR4009To(Requirement_c target) {
+		backPointer_IsSubtypeRequirementIsSubtype_R4009 = target;
+	}
+	public void clearBackPointerR4009To(Requirement_c target) {
+		if (target == backPointer_IsSubtypeRequirementIsSubtype_R4009) {
+			backPointer_IsSubtypeRequirementIsSubtype_R4009 = null;
+		}
+	}
+
+	/**
+	 * R4701 links are kept by the imported reference; it adds and removes itself here.
+	 */
+	public void setBackPointerR4701To(ImportedReference_c target) {
+		synchronized (backPointer_IsRepresentedByImportedReferenceIsRepresentedBy_R4701) {
+			backPointer_IsRepresentedByImportedReferenceIsRepresentedBy_R4701.add(target);
+		}
+	}
+	public void clearBackPointerR4701To(ImportedReference_c target) {
+		synchronized (backPointer_IsRepresentedByImportedReferenceIsRepresentedBy_R4701) {
+			backPointer_IsRepresentedByImportedReferenceIsRepresentedBy_R4701.remove(target);
+		}
+	}
+
+	public static InterfaceReference_c[] getManyC_IRsOnR4701(ImportedReference_c[] targets) {
+		ArrayList<InterfaceReference_c> result = new ArrayList<InterfaceReference_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null) {
+				InterfaceReference_c x = targets[i].RepresentsInterfaceReference;
+				if (x != null && !result.contains(x)) {
 					result.add(x);
 				}
 			}

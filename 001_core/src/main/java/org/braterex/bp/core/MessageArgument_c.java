@@ -26,6 +26,7 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 	Message_c IsFormalArgumentOfMessage;
 	EventArgument_c backPointer_IsSubtypeEventArgumentIsSubtype_R1013;
 	ExecutablePropertyArgument_c backPointer_IsSubtypeExecutablePropertyArgumentIsSubtype_R1013;
+	InformalArgument_c backPointer_IsSubtypeInformalArgumentIsSubtype_R1013;
 
 	public MessageArgument_c(ModelRoot modelRoot, UUID p_m_arg_id, String p_m_informalname, String p_m_value) {
 		super(modelRoot);
@@ -367,5 +368,17 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 		MessageArgument_c[] ret_set = new MessageArgument_c[matches.size()];
 		matches.copyInto(ret_set);
 		return ret_set;
+	}
+
+	/**
+	 * The R1013 link is kept by the InformalArgument. It sets and clears this back pointer.
+	 */
+	public void setBackPointerR1013To(InformalArgument_c target) {
+		backPointer_IsSubtypeInformalArgumentIsSubtype_R1013 = target;
+	}
+	public void clearBackPointerR1013To(InformalArgument_c target) {
+		if (target == backPointer_IsSubtypeInformalArgumentIsSubtype_R1013) {
+			backPointer_IsSubtypeInformalArgumentIsSubtype_R1013 = null;
+		}
 	}
 }

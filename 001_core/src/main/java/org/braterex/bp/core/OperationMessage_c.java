@@ -160,4 +160,16 @@ public class OperationMessage_c extends NonRootModelElement implements IAdaptabl
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
 	}
+
+	/**
+	 * The name the views show for this operation message.
+	 */
+	public String Get_name() {
+		Ooaofooa.log.println(2, "Operation Message", " Operation entered: OperationMessage::Get_name");
+		Operation_c v_operation = Operation_c.getOneO_TFROnR1011(this);
+		if (v_operation != null) {
+			return v_operation.getName();
+		}
+		return "";
+	}
 }

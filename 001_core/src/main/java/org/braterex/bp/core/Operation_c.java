@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
@@ -17,6 +18,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class Operation_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	private String m_name = "";
 	private UUID m_tfr_id;
 	ModelClass_c IsContainedInModelClass;
 	ArrayList<OperationParameter_c> backPointer_IsPartOfOperationParameterIsPartOf_R117 = new ArrayList<OperationParameter_c>();
@@ -239,5 +241,17 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 			return target.IsFormalizedByOperation;
 		}
 		return null;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -180,4 +180,16 @@ public class SignalMessage_c extends NonRootModelElement implements IAdaptable, 
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
 	}
+
+	/**
+	 * The name the views show for this signal message.
+	 */
+	public String Get_name() {
+		Ooaofooa.log.println(2, "Signal Message", " Operation entered: SignalMessage::Get_name");
+		InterfaceSignal_c v_signal = InterfaceSignal_c.getOneC_ASOnR1021(this);
+		if (v_signal != null) {
+			return v_signal.getName();
+		}
+		return "";
+	}
 }

@@ -1,6 +1,12 @@
 package org.braterex.bp.ui.properties;
 
+import org.braterex.bp.core.ClassIdentifierAttribute_c;
 import org.braterex.bp.core.DataType_c;
+import org.braterex.bp.core.ImportedProvision_c;
+import org.braterex.bp.core.ImportedRequirement_c;
+import org.braterex.bp.core.InformalArgument_c;
+import org.braterex.bp.core.OperationMessage_c;
+import org.braterex.bp.core.SignalMessage_c;
 import org.braterex.bp.core.TerminatorServiceParameter_c;
 import org.braterex.bp.core.TerminatorService_c;
 import org.braterex.bp.core.Terminator_c;
@@ -26,6 +32,18 @@ public class PropertySourceAdapterFactory implements IAdapterFactory {
 			source = new TerminatorServiceParameterD_TSPARMPropertySource((TerminatorServiceParameter_c) element);
 		} else if (element instanceof DataType_c) {
 			source = new DataTypeS_DTPropertySource((DataType_c) element);
+		} else if (element instanceof ImportedProvision_c) {
+			source = new ImportedProvidedInterfacesCL_IPPropertySource((ImportedProvision_c) element);
+		} else if (element instanceof ImportedRequirement_c) {
+			source = new ImportedRequiredInterfacesCL_IRPropertySource((ImportedRequirement_c) element);
+		} else if (element instanceof SignalMessage_c) {
+			source = new FormalSignalMSG_SIGPropertySource((SignalMessage_c) element);
+		} else if (element instanceof OperationMessage_c) {
+			source = new FormalOperationMSG_OPropertySource((OperationMessage_c) element);
+		} else if (element instanceof InformalArgument_c) {
+			source = new InformalArgumentMSG_IAPropertySource((InformalArgument_c) element);
+		} else if (element instanceof ClassIdentifierAttribute_c) {
+			source = new IdentifierO_OIDAPropertySource((ClassIdentifierAttribute_c) element);
 		}
 		return adapterType.cast(source);
 	}

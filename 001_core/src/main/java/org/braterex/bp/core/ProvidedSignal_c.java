@@ -1,0 +1,88 @@
+package org.braterex.bp.core;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.IdAssigner;
+import org.braterex.bp.core.common.ModelRoot;
+import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+
+/**
+ * A provided signal: the signal subtype (R4503) of a provided executable property.
+ */
+public class ProvidedSignal_c extends NonRootModelElement implements IAdaptable, Cloneable {
+	private static IdAssigner idAssigner = new IdAssigner();
+	private UUID m_id;
+	private String m_name;
+	ProvidedExecutableProperty_c IsSupertypeProvidedExecutableProperty;
+
+	public ProvidedSignal_c(ModelRoot modelRoot, UUID p_m_id, String p_m_name) {
+		super(modelRoot);
+		m_id = IdAssigner.preprocessUUID(p_m_id);
+		m_name = p_m_name;
+		setUniqueId(m_id);
+		Object[] key = {m_id};
+		addInstanceToMap(key);
+	}
+
+	public ProvidedSignal_c(ModelRoot modelRoot) {
+		this(modelRoot, idAssigner.createUUID(), "");
+		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
+	}
+
+	public Object getInstanceKey() {
+		Object[] key = {m_id};
+		return key;
+	}
+
+	public boolean identityEquals(Object elem) {
+		if (!(elem instanceof ProvidedSignal_c)) return false;
+		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getId())
+			|| IdAssigner.NULL_UUID.equals(((ProvidedSignal_c)elem).getId())) && this != elem) return false;
+		return getId().equals(((ProvidedSignal_c)elem).getId());
+	}
+
+	public UUID getId() {
+		return m_id;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void relateAcrossR4503To(ProvidedExecutableProperty_c target) {
+		relateAcrossR4503To(target, true);
+	}
+	public void relateAcrossR4503To(ProvidedExecutableProperty_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeProvidedExecutableProperty) {
+			return;
+		}
+		if (IsSupertypeProvidedExecutableProperty != null) {
+			IsSupertypeProvidedExecutableProperty.clearBackPointerR4503To(this);
+		}
+		IsSupertypeProvidedExecutableProperty = target;
+		target.setBackPointerR4503To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4503", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static ProvidedSignal_c[] getManySPR_PSsOnR4503(ProvidedExecutableProperty_c[] targets) {
+		ArrayList<ProvidedSignal_c> result = new ArrayList<ProvidedSignal_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null) {
+				ProvidedSignal_c x = targets[i].backPointer_IsSubtypeProvidedSignalIsSubtype_R4503;
+				if (x != null && !result.contains(x)) {
+					result.add(x);
+				}
+			}
+		}
+		return result.toArray(new ProvidedSignal_c[result.size()]);
+	}
+}
