@@ -20,6 +20,7 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	private String m_name = "";
 	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
 
+
 	public Package_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_package_id = idAssigner.createUUID();
@@ -203,5 +204,22 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Getpath");
 		Package_c v_parent = getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(this));
 		return v_parent != null ? v_parent.Getpath() + "::" + getName() : getName();
+	}
+	public static Package_c[] getManyEP_PKGsOnR8000(PackageableElement_c[] targets) {
+		java.util.Vector<Package_c> matches = new java.util.Vector<Package_c>();
+		if (targets != null) {
+			for (PackageableElement_c target : targets) {
+				if (target != null) {
+					if (target.IsContainedInPackage != null) {
+						if (!matches.contains(target.IsContainedInPackage)) {
+							matches.add(target.IsContainedInPackage);
+						}
+					}
+				}
+			}
+		}
+		Package_c[] ret_set = new Package_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
 	}
 }
