@@ -22,6 +22,10 @@ public class CommunicationLink_c extends NonRootModelElement implements IAdaptab
 	private boolean m_endvisibility;
 	InteractionParticipant_c StartsAtInteractionParticipant;
 	InteractionParticipant_c EndsAtInteractionParticipant;
+	private int m_numb = 0;
+	private String m_descrip = "";
+	private String m_starttext = "";
+	private String m_endtext = "";
 
 	public CommunicationLink_c(ModelRoot modelRoot, UUID p_m_link_id, UUID p_m_rel_id, boolean p_m_startvisibility, boolean p_m_endvisibility) {
 		super(modelRoot);
@@ -222,5 +226,57 @@ public class CommunicationLink_c extends NonRootModelElement implements IAdaptab
 		} else if (p_End == 1) {
 			setEndvisibility(!getEndvisibility());
 		}
+	}
+
+	public int getNumb() {
+		return m_numb;
+	}
+
+	public void setNumb(int newValue) {
+		if (m_numb == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Numb", Integer.valueOf(m_numb), Integer.valueOf(newValue), true);
+		m_numb = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getDescrip() {
+		return m_descrip;
+	}
+
+	public void setDescrip(String newValue) {
+		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
+		m_descrip = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getStarttext() {
+		return m_starttext;
+	}
+
+	public void setStarttext(String newValue) {
+		if (newValue == null ? m_starttext == null : newValue.equals(m_starttext)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "StartText", m_starttext, newValue, true);
+		m_starttext = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getEndtext() {
+		return m_endtext;
+	}
+
+	public void setEndtext(String newValue) {
+		if (newValue == null ? m_endtext == null : newValue.equals(m_endtext)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "EndText", m_endtext, newValue, true);
+		m_endtext = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

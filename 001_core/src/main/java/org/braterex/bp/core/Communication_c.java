@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import java.util.ArrayList;
 
 /**
  * A communication diagram.
@@ -16,6 +17,7 @@ public class Communication_c extends NonRootModelElement implements IAdaptable, 
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
+	ArrayList<ParticipantInCommunication_c> backPointer_HasParticipantInCommunicationHas_R1126 = new ArrayList<ParticipantInCommunication_c>();
 
 	public Communication_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -78,5 +80,23 @@ public class Communication_c extends NonRootModelElement implements IAdaptable, 
 		synchronized (target.backPointer_IsContainedInCommunicationIsContainedIn_R1137) {
 			return target.backPointer_IsContainedInCommunicationIsContainedIn_R1137.toArray(new Communication_c[target.backPointer_IsContainedInCommunicationIsContainedIn_R1137.size()]);
 		}
+	}
+
+	public void setBackPointerR1126To(ParticipantInCommunication_c target) {
+		synchronized (backPointer_HasParticipantInCommunicationHas_R1126) {
+			backPointer_HasParticipantInCommunicationHas_R1126.add(target);
+		}
+	}
+	public void clearBackPointerR1126To(ParticipantInCommunication_c target) {
+		synchronized (backPointer_HasParticipantInCommunicationHas_R1126) {
+			backPointer_HasParticipantInCommunicationHas_R1126.remove(target);
+		}
+	}
+
+	public static Communication_c getOneCOMM_COMMOnR1126(ParticipantInCommunication_c target) {
+		if (target != null) {
+			return target.IsInCommunication;
+		}
+		return null;
 	}
 }

@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 
 /**
  * A participant that stands for a component; formal once it names its component (R955).
@@ -18,6 +19,8 @@ public class ComponentParticipant_c extends NonRootModelElement implements IAdap
 	private UUID m_part_id;
 	InteractionParticipant_c IsSupertypeInteractionParticipant;
 	Component_c RepresentsComponent;
+	private String m_informalcomponentname = "";
+	private String m_descrip = "";
 
 	public ComponentParticipant_c(ModelRoot modelRoot, UUID p_m_part_id) {
 		super(modelRoot);
@@ -157,5 +160,36 @@ public class ComponentParticipant_c extends NonRootModelElement implements IAdap
 	public boolean Isformalandhassignals() {
 		Ooaofooa.log.println(2, "Component Participant", " Operation entered: ComponentParticipant::Isformalandhassignals");
 		return Component_c.getOneC_COnR955(this) != null && Getinterfacesignalcount() > 0;
+	}
+
+	public String getInformalcomponentname() {
+		return m_informalcomponentname;
+	}
+
+	public void setInformalcomponentname(String newValue) {
+		if (newValue == null ? m_informalcomponentname == null : newValue.equals(m_informalcomponentname)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "InformalComponentName", m_informalcomponentname, newValue, true);
+		m_informalcomponentname = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getDescrip() {
+		return m_descrip;
+	}
+
+	public void setDescrip(String newValue) {
+		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
+		m_descrip = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	/** A component participant is formal while it represents a component (R955). */
+	public boolean getIsformal() {
+		return Component_c.getOneC_COnR955(this) != null;
 	}
 }

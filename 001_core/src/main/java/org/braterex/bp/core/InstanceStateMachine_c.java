@@ -144,4 +144,11 @@ public class InstanceStateMachine_c extends NonRootModelElement implements IAdap
 		}
 		return null;
 	}
+
+	public static InstanceStateMachine_c getOneSM_ISMOnR517(StateMachine_c target) {
+		if (target != null) {
+			return target.backPointer_IsSubtypeInstanceStateMachineIsSubtype_R517;
+		}
+		return null;
+	}
 }

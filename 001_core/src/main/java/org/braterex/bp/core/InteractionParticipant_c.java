@@ -30,6 +30,10 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 	ArrayList<CommunicationLink_c> backPointer_StartsCommunicationLink_R1133 = new ArrayList<CommunicationLink_c>();
 	ArrayList<CommunicationLink_c> backPointer_EndsCommunicationLink_R1134 = new ArrayList<CommunicationLink_c>();
 	PackageableElement_c IsSupertypePackageableElement;
+	Sequence_c IsInSequence;
+	ParticipantInCommunication_c backPointer_IsPlacedByParticipantInCommunication_R1126;
+	ActorParticipant_c backPointer_IsSubtypeActorParticipantIsSubtype_R930;
+	PackageParticipant_c backPointer_IsSubtypePackageParticipantIsSubtype_R930;
 
 	public InteractionParticipant_c(ModelRoot modelRoot, UUID p_m_part_id) {
 		super(modelRoot);
@@ -570,5 +574,57 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			v_result = v_result.equals("") ? v_name : v_result + Gd_c.Newline() + v_name;
 		}
 		return v_result;
+	}
+
+	public void relateAcrossR929To(Sequence_c target) {
+		relateAcrossR929To(target, true);
+	}
+	public void relateAcrossR929To(Sequence_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSequence) {
+			return;
+		}
+		if (IsInSequence != null) {
+			IsInSequence.clearBackPointerR929To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InteractionParticipant_c.relateAcrossR929To(Sequence_c target)", "Relate performed across R929 from Interaction Participant to Sequence without unrelate of prior instance.");
+			}
+		}
+		IsInSequence = target;
+		target.setBackPointerR929To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "929", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR1126To(ParticipantInCommunication_c target) {
+		backPointer_IsPlacedByParticipantInCommunication_R1126 = target;
+	}
+	public void clearBackPointerR1126To(ParticipantInCommunication_c target) {
+		if (backPointer_IsPlacedByParticipantInCommunication_R1126 == target) {
+			backPointer_IsPlacedByParticipantInCommunication_R1126 = null;
+		}
+	}
+
+	public void setBackPointerR930To(ActorParticipant_c target) {
+		backPointer_IsSubtypeActorParticipantIsSubtype_R930 = target;
+	}
+	public void clearBackPointerR930To(ActorParticipant_c target) {
+		if (backPointer_IsSubtypeActorParticipantIsSubtype_R930 == target) {
+			backPointer_IsSubtypeActorParticipantIsSubtype_R930 = null;
+		}
+	}
+
+	public void setBackPointerR930To(PackageParticipant_c target) {
+		backPointer_IsSubtypePackageParticipantIsSubtype_R930 = target;
+	}
+	public void clearBackPointerR930To(PackageParticipant_c target) {
+		if (backPointer_IsSubtypePackageParticipantIsSubtype_R930 == target) {
+			backPointer_IsSubtypePackageParticipantIsSubtype_R930 = null;
+		}
 	}
 }

@@ -183,4 +183,17 @@ public class Lifespan_c extends NonRootModelElement implements IAdaptable, Clone
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
 	}
+
+	public static Lifespan_c[] getManySQ_LSsOnR940(InteractionParticipant_c[] targets) {
+		if (targets == null) {
+			return new Lifespan_c[0];
+		}
+		java.util.LinkedHashSet<Lifespan_c> elementsSet = new java.util.LinkedHashSet<Lifespan_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].backPointer_HasLifespanLifespan_R940 != null) {
+				elementsSet.add(targets[i].backPointer_HasLifespanLifespan_R940);
+			}
+		}
+		return elementsSet.toArray(new Lifespan_c[elementsSet.size()]);
+	}
 }

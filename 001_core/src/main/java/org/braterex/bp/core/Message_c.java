@@ -28,6 +28,7 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 	PackageableElement_c IsSupertypePackageableElement;
 	ArrayList<MessageArgument_c> backPointer_HasInformalArgumentMessageArgument_R1000 = new ArrayList<MessageArgument_c>();
 	ArrayList<MessageArgument_c> backPointer_HasFormalArgumentMessageArgument_R1001 = new ArrayList<MessageArgument_c>();
+	ReturnMessage_c backPointer_IsSubtypeReturnMessageIsSubtype_R1018;
 
 	public Message_c(ModelRoot modelRoot, UUID p_m_msg_id, boolean p_m_participatesincommunication) {
 		super(modelRoot);
@@ -447,6 +448,15 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 		}
 		if (v_am != null && v_am.getIsformal()) {
 			v_am.Unformalize();
+		}
+	}
+
+	public void setBackPointerR1018To(ReturnMessage_c target) {
+		backPointer_IsSubtypeReturnMessageIsSubtype_R1018 = target;
+	}
+	public void clearBackPointerR1018To(ReturnMessage_c target) {
+		if (backPointer_IsSubtypeReturnMessageIsSubtype_R1018 == target) {
+			backPointer_IsSubtypeReturnMessageIsSubtype_R1018 = null;
 		}
 	}
 }

@@ -633,4 +633,11 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 		return null;
 	}
+
+	public static ModelClass_c getOneO_OBJOnR519(ClassStateMachine_c target) {
+		if (target != null) {
+			return target.IsStateMachineOfModelClass;
+		}
+		return null;
+	}
 }

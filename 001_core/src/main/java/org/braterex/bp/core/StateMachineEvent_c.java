@@ -165,6 +165,7 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 	private String m_mning = "";
 	StateMachine_c IsEventOfStateMachine;
 	ArrayList<EventMessage_c> backPointer_FormalizesEventMessage_R1009 = new ArrayList<EventMessage_c>();
+	SemEvent_c backPointer_IsSubtypeSemEventIsSubtype_R525;
 
 	/**
 	 * An event with its derived label (e.g. "E1") and its meaning.
@@ -274,5 +275,36 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 		synchronized (target.backPointer_HasEventStateMachineEvent_R502) {
 			return target.backPointer_HasEventStateMachineEvent_R502.toArray(new StateMachineEvent_c[0]);
 		}
+	}
+
+	public static StateMachineEvent_c[] getManySM_EVTsOnR502(StateMachine_c[] targets) {
+		if (targets == null) {
+			return new StateMachineEvent_c[0];
+		}
+		java.util.LinkedHashSet<StateMachineEvent_c> elementsSet = new java.util.LinkedHashSet<StateMachineEvent_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null) {
+				synchronized (targets[i].backPointer_HasEventStateMachineEvent_R502) {
+					elementsSet.addAll(targets[i].backPointer_HasEventStateMachineEvent_R502);
+				}
+			}
+		}
+		return elementsSet.toArray(new StateMachineEvent_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR525To(SemEvent_c target) {
+		backPointer_IsSubtypeSemEventIsSubtype_R525 = target;
+	}
+	public void clearBackPointerR525To(SemEvent_c target) {
+		if (backPointer_IsSubtypeSemEventIsSubtype_R525 == target) {
+			backPointer_IsSubtypeSemEventIsSubtype_R525 = null;
+		}
+	}
+
+	public static StateMachineEvent_c getOneSM_EVTOnR525(SemEvent_c target) {
+		if (target != null) {
+			return target.IsSupertypeStateMachineEvent;
+		}
+		return null;
 	}
 }

@@ -26,6 +26,7 @@ public class StateMachine_c extends NonRootModelElement implements IAdaptable, C
 	ArrayList<EeToSmCommPath_c> backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403 = new ArrayList<EeToSmCommPath_c>();
 	ArrayList<SmToSmCommPath_c> backPointer_OriginatesSmToSmCommPathOriginates_R406 = new ArrayList<SmToSmCommPath_c>();
 	ArrayList<SmToSmCommPath_c> backPointer_RepresentsTheDestinationSmForSmToSmCommPathRepresentsTheDestinationSmFor_R407 = new ArrayList<SmToSmCommPath_c>();
+	ArrayList<StateMachineState_c> backPointer_HasStateMachineStateHas_R501 = new ArrayList<StateMachineState_c>();
 
 	public StateMachine_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -291,6 +292,34 @@ public class StateMachine_c extends NonRootModelElement implements IAdaptable, C
 	public static StateMachine_c getOneSM_SMOnR517(ClassStateMachine_c target) {
 		if (target != null) {
 			return target.IsSupertypeStateMachine;
+		}
+		return null;
+	}
+
+	public static StateMachine_c[] getManySM_SMsOnR517(ClassStateMachine_c target) {
+		return getManySM_SMsOnR517(target, true);
+	}
+	public static StateMachine_c[] getManySM_SMsOnR517(ClassStateMachine_c target, boolean loadComponent) {
+		if (target == null || target.IsSupertypeStateMachine == null) {
+			return new StateMachine_c[0];
+		}
+		return new StateMachine_c[] {target.IsSupertypeStateMachine};
+	}
+
+	public void setBackPointerR501To(StateMachineState_c target) {
+		synchronized (backPointer_HasStateMachineStateHas_R501) {
+			backPointer_HasStateMachineStateHas_R501.add(target);
+		}
+	}
+	public void clearBackPointerR501To(StateMachineState_c target) {
+		synchronized (backPointer_HasStateMachineStateHas_R501) {
+			backPointer_HasStateMachineStateHas_R501.remove(target);
+		}
+	}
+
+	public static StateMachine_c getOneSM_SMOnR502(StateMachineEvent_c target) {
+		if (target != null) {
+			return target.IsEventOfStateMachine;
 		}
 		return null;
 	}

@@ -329,4 +329,17 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 			v_om.relateAcrossR1011To(v_op);
 		}
 	}
+
+	public static SynchronousMessage_c[] getManyMSG_SMsOnR1018(Message_c[] targets) {
+		if (targets == null) {
+			return new SynchronousMessage_c[0];
+		}
+		java.util.LinkedHashSet<SynchronousMessage_c> elementsSet = new java.util.LinkedHashSet<SynchronousMessage_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].backPointer_IsSubtypeSynchronousMessageIsSubtype_R1018 != null) {
+				elementsSet.add(targets[i].backPointer_IsSubtypeSynchronousMessageIsSubtype_R1018);
+			}
+		}
+		return elementsSet.toArray(new SynchronousMessage_c[elementsSet.size()]);
+	}
 }

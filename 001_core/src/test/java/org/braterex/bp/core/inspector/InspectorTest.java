@@ -10,17 +10,33 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.UUID;
 
+import org.braterex.bp.core.ActorParticipant_c;
+import org.braterex.bp.core.ClassStateMachine_c;
+import org.braterex.bp.core.CommunicationLink_c;
+import org.braterex.bp.core.ComponentParticipant_c;
 import org.braterex.bp.core.Component_c;
 import org.braterex.bp.core.DataType_c;
 import org.braterex.bp.core.Deferral_c;
+import org.braterex.bp.core.InstanceStateMachine_c;
+import org.braterex.bp.core.InteractionParticipant_c;
 import org.braterex.bp.core.Interface_c;
+import org.braterex.bp.core.Lifespan_c;
+import org.braterex.bp.core.Message_c;
 import org.braterex.bp.core.ModelClass_c;
+import org.braterex.bp.core.NonLocalEvent_c;
 import org.braterex.bp.core.Ooaofooa;
 import org.braterex.bp.core.OperationParameter_c;
 import org.braterex.bp.core.Operation_c;
 import org.braterex.bp.core.PackageableElement_c;
 import org.braterex.bp.core.Package_c;
+import org.braterex.bp.core.PolymorphicEvent_c;
 import org.braterex.bp.core.Port_c;
+import org.braterex.bp.core.ReturnMessage_c;
+import org.braterex.bp.core.SemEvent_c;
+import org.braterex.bp.core.StateMachineEvent_c;
+import org.braterex.bp.core.StateMachineState_c;
+import org.braterex.bp.core.StateMachine_c;
+import org.braterex.bp.core.SynchronousMessage_c;
 import org.braterex.bp.core.UserDataType_c;
 import org.braterex.bp.core.sorter.MetadataSortingManager;
 import org.junit.jupiter.api.Test;
@@ -167,5 +183,96 @@ class InspectorTest {
 		assertEquals(a.hashCode(), b.hashCode());
 		assertFalse(a.equals(new ObjectElement("Name", 1, "x", op, false)));
 		assertFalse(a.equals(new ObjectElement("Name", 0, "x", new Operation_c(root), false)));
+	}
+
+	private InteractionParticipant_c inPackage(InteractionParticipant_c ip, Package_c pkg) {
+		PackageableElement_c pe = new PackageableElement_c(root);
+		ip.relateAcrossR8001To(pe);
+		pe.relateAcrossR8000To(pkg);
+		return ip;
+	}
+
+	@Test
+	void inspectsParticipantsTheirLinksAndStateMachines() {
+		Package_c pkg = new Package_c(root);
+		ComponentParticipant_c cop = new ComponentParticipant_c(root);
+		cop.setInformalcomponentname("Pump");
+		InteractionParticipant_c copIp = inPackage(new InteractionParticipant_c(root), pkg);
+		cop.relateAcrossR930To(copIp);
+		Lifespan_c lifespan = new Lifespan_c(root);
+		lifespan.relateAcrossR940To(copIp);
+		Message_c call = new Message_c(root), back = new Message_c(root);
+		SynchronousMessage_c sync = new SynchronousMessage_c(root);
+		sync.relateAcrossR1018To(call);
+		ReturnMessage_c ret = new ReturnMessage_c(root);
+		ret.relateAcrossR1018To(back);
+		call.relateAcrossR1007To(copIp);
+		back.relateAcrossR1007To(copIp);
+
+		ComponentParticipantInspector participants = new ComponentParticipantInspector(sorter);
+		assertSame(pkg, participants.getParent(cop));
+		ObjectElement[] children = participants.getChildRelations(cop);
+		assertArrayEquals(new Object[] { "v_lifespans", "v_synchronousmessages", "v_returnmessages" }, names(children));
+		assertArrayEquals(new Object[] { lifespan, sync, ret }, values(children));
+		// The formal component is listed even while there is none.
+		assertArrayEquals(new Object[] { null }, values(participants.getReferentials(cop)));
+		assertArrayEquals(new Object[] { "Pump", "", false }, values(participants.getAttributes(cop)));
+		Component_c pump = new Component_c(root);
+		cop.relateAcrossR955To(pump);
+		assertArrayEquals(new Object[] { pump, cop, "955", "" }, participants.getReferentialDetails(Component_c.class, cop));
+		assertEquals(true, participants.getAttributes(cop)[2].getValue());
+		assertEquals("", participants.getNamingAttribute(cop));
+
+		ActorParticipant_c actor = new ActorParticipant_c(root);
+		InteractionParticipant_c actorIp = inPackage(new InteractionParticipant_c(root), new Package_c(root));
+		actor.relateAcrossR930To(actorIp);
+		CommunicationLink_c link = new CommunicationLink_c(root);
+		link.relateAcrossR1133To(copIp);
+		link.relateAcrossR1134To(actorIp);
+		CommunicationLinkInspector links = new CommunicationLinkInspector(sorter);
+		// The parent comes from the start participant's package only.
+		assertSame(pkg, links.getParent(link));
+		assertFalse(links.hasChildRelations(link));
+		assertArrayEquals(new Object[] { "referential_Link_End", "referential_Link_Start" }, names(links.getReferentials(link)));
+		assertArrayEquals(new Object[] { actor, cop }, values(links.getReferentials(link)));
+		assertArrayEquals(new Object[] { cop, link, "930", "" }, links.getReferentialDetails(ComponentParticipant_c.class, link));
+		assertArrayEquals(new Object[4], links.getReferentialDetails(Lifespan_c.class, link));
+		assertEquals(5, links.getTreeDifferenceSlot(cop));
+
+		ModelClass_c clazz = new ModelClass_c(root);
+		ClassStateMachine_c csm = new ClassStateMachine_c(root);
+		StateMachine_c sm = new StateMachine_c(root);
+		csm.relateAcrossR517To(sm);
+		csm.relateAcrossR519To(clazz);
+		StateMachineState_c idle = new StateMachineState_c(root), busy = new StateMachineState_c(root);
+		idle.setName("idle");
+		busy.setName("Busy");
+		idle.relateAcrossR501To(sm);
+		busy.relateAcrossR501To(sm);
+		StateMachineEvent_c go = new StateMachineEvent_c(root, "E1", "go");
+		go.relateAcrossR502To(sm);
+		ClassStateMachineInspector machines = new ClassStateMachineInspector(sorter);
+		assertSame(clazz, machines.getParent(csm));
+		assertArrayEquals(new Object[] { busy, idle, go }, values(machines.getChildRelations(csm)));
+		assertEquals(0, machines.getAttributes(csm).length);
+
+		InstanceStateMachine_c ism = new InstanceStateMachine_c(root);
+		StateMachine_c subtypeMachine = new StateMachine_c(root);
+		ism.relateAcrossR517To(subtypeMachine);
+		StateMachineEvent_c stop = new StateMachineEvent_c(root, "E2", "stop");
+		stop.relateAcrossR502To(subtypeMachine);
+		SemEvent_c sem = new SemEvent_c(root);
+		sem.relateAcrossR525To(stop);
+		NonLocalEvent_c local = new NonLocalEvent_c(root);
+		local.relateAcrossR526To(sem);
+		PolymorphicEvent_c declared = new PolymorphicEvent_c(root);
+		local.relateAcrossR527To(declared);
+		NonLocalEventInspector events = new NonLocalEventInspector(sorter);
+		assertSame(ism, events.getParent(local));
+		assertArrayEquals(new Object[] { declared }, values(events.getReferentials(local)));
+		ObjectElement[] eventAttributes = events.getAttributes(local);
+		assertArrayEquals(new Object[] { "stop" }, values(eventAttributes));
+		assertTrue(eventAttributes[0].isDerived());
+		assertFalse(eventAttributes[0].isUserModifiable());
 	}
 }
