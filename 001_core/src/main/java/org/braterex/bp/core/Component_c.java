@@ -93,6 +93,63 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 		}
 	}
 
+	/**
+	 * Deletes the results of this component's earlier visibility searches.
+	 */
+	public void Clearscope() {
+		Ooaofooa.log.println(2, "Component", " Operation entered: Component::Clearscope");
+		ComponentResultSet_c[] v_sets;
+		synchronized (backPointer_HasResultsComponentResultSet_R8007) {
+			v_sets = backPointer_HasResultsComponentResultSet_R8007.toArray(new ComponentResultSet_c[backPointer_HasResultsComponentResultSet_R8007.size()]);
+		}
+		for (int i = 0; i < v_sets.length; i++) {
+			v_sets[i].Dispose();
+		}
+	}
+
+	/**
+	 * Collects the elements of the given type and name ("" for any name) that are visible from this
+	 * component: its own, then those of the packages and components that hold it, up to the top,
+	 * and the system's global elements. The container where the search starts
+	 * (p_Originatingcontainer) makes the result set and passes its own id up as p_Originatingid;
+	 * the containers above add to that result set.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, String p_Name, UUID p_Componentid, int p_Type) {
+		Ooaofooa.log.println(2, "Component", " Operation entered: Component::Collectvisibleelementsforname");
+		// A search that started in a package holds its result set there.
+		boolean v_originatingIsComponent = p_Originatingcontainer
+				|| getModelRoot().getInstanceList(Package_c.class).getGlobal(null, p_Originatingid) == null;
+		if (p_Originatingcontainer) {
+			ComponentResultSet_c v_set = new ComponentResultSet_c(getModelRoot(), idAssigner.createUUID(), p_Name, p_Type);
+			v_set.relateAcrossR8007To(this);
+			p_Originatingid = p_Componentid;
+		}
+		PackageableElement_c[] v_pes = getPackageableElements();
+		for (int i = 0; i < v_pes.length; i++) {
+			if (v_pes[i].isFoundBySearch(p_Name, p_Type)) {
+				v_pes[i].addToSearchResult(p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+			}
+		}
+		PackageableElement_c v_self = PackageableElement_c.getOnePE_PEOnR8001(this);
+		Package_c v_package = Package_c.getOneEP_PKGOnR8000(v_self);
+		Component_c v_component = Component_c.getOneC_COnR8003(v_self);
+		if (v_package != null) {
+			v_package.Collectvisibleelementsforname(false, p_Originatingid, v_originatingIsComponent, p_Name, v_package.getPackage_id(), p_Type);
+		} else if (v_component != null) {
+			v_component.Collectvisibleelementsforname(false, p_Originatingid, p_Name, v_component.getId(), p_Type);
+		}
+		if (p_Originatingcontainer) {
+			PackageableElement_c.addGlobalsToSearchResult(getModelRoot(), p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+		}
+	}
+
+	/**
+	 * The same search; the extra value the 002 callers pass (0) does not change it.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, int p_Depth, String p_Name, UUID p_Componentid, int p_Type) {
+		Collectvisibleelementsforname(p_Originatingcontainer, p_Originatingid, p_Name, p_Componentid, p_Type);
+	}
+
 	public UUID getId() {
 		return m_id;
 	}
