@@ -234,6 +234,19 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		return null;
 	}
 
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		java.util.Vector<DataType_c> matches = new java.util.Vector<DataType_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			DataType_c source = getOneS_DTOnR8001(targets[i]);
+			if (source != null && !matches.contains(source)) {
+				matches.add(source);
+			}
+		}
+		DataType_c[] ret_set = new DataType_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
 	public static DataType_c getOneS_DTOnR8001(PackageableElement_c target) {
 		if (target != null) {
 			return target.IsSubtypeDataType_R8001;
@@ -464,5 +477,18 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 			return target.IsTypedByDataType;
 		}
 		return null;
+	}
+
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new DataType_c[0];
+		}
+		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
+			}
+		}
+		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
 	}
 }
