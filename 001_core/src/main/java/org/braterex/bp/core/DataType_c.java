@@ -25,13 +25,13 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
 	PackageableElement_c IsSupertypePackageableElement;
-	ArrayList<Attribute_c> backPointer_Attribute_R114 = new ArrayList<Attribute_c>();
-	ArrayList<RuntimeValue_c> backPointer_RuntimeValue_R3307 = new ArrayList<RuntimeValue_c>();
 	ArrayList<BridgeParameter_c> backPointer_TypesBridgeParameterTypes_R22 = new ArrayList<BridgeParameter_c>();
 	ArrayList<StructureMember_c> backPointer_TypesStructureMemberTypes_R45 = new ArrayList<StructureMember_c>();
 	ArrayList<FunctionParameter_c> backPointer_TypesFunctionParameterTypes_R26 = new ArrayList<FunctionParameter_c>();
 	ArrayList<TerminatorServiceParameter_c> backPointer_TypesTerminatorServiceParameterTypes_R1653 = new ArrayList<TerminatorServiceParameter_c>();
 	ArrayList<TerminatorService_c> backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656 = new ArrayList<TerminatorService_c>();
+	ArrayList<Attribute_c> backPointer_Attribute_R114 = new ArrayList<Attribute_c>();
+	ArrayList<RuntimeValue_c> backPointer_RuntimeValue_R3307 = new ArrayList<RuntimeValue_c>();
 
 	public DataType_c(ModelRoot modelRoot, UUID p_m_dt_id, String p_m_name) {
 		super(modelRoot);
@@ -254,19 +254,6 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		return null;
 	}
 
-	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
-		java.util.Vector<DataType_c> matches = new java.util.Vector<DataType_c>();
-		for (int i = 0; targets != null && i < targets.length; i++) {
-			DataType_c source = getOneS_DTOnR8001(targets[i]);
-			if (source != null && !matches.contains(source)) {
-				matches.add(source);
-			}
-		}
-		DataType_c[] ret_set = new DataType_c[matches.size()];
-		matches.copyInto(ret_set);
-		return ret_set;
-	}
-
 	public static DataType_c[] DataTypeInstances(ModelRoot modelRoot) {
 		return DataTypeInstances(modelRoot, null);
 	}
@@ -392,6 +379,42 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
+	public void setBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
+		}
+	}
+	public void clearBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR116(Operation_c target) {
+		if (target != null) {
+			return target.ReturnsValueOfDataType;
+		}
+		return null;
+	}
+
+	public void setBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.add(target);
+		}
+	}
+	public void clearBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR118(OperationParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
+	}
+
 	public void setBackPointerR114To(Attribute_c target) {
 		synchronized (backPointer_Attribute_R114) {
 			backPointer_Attribute_R114.add(target);
@@ -441,54 +464,5 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 			return Gd_c.Null_unique_id();
 		}
 		return Gd_c.Null_instance();
-	}
-
-	public void setBackPointerR116To(Operation_c target) {
-		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
-			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
-		}
-	}
-	public void clearBackPointerR116To(Operation_c target) {
-		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
-			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.remove(target);
-		}
-	}
-
-	public static DataType_c getOneS_DTOnR116(Operation_c target) {
-		if (target != null) {
-			return target.ReturnsValueOfDataType;
-		}
-		return null;
-	}
-
-	public void setBackPointerR118To(OperationParameter_c target) {
-		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
-			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.add(target);
-		}
-	}
-	public void clearBackPointerR118To(OperationParameter_c target) {
-		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
-			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.remove(target);
-		}
-	}
-
-	public static DataType_c getOneS_DTOnR118(OperationParameter_c target) {
-		if (target != null) {
-			return target.IsTypedByDataType;
-		}
-		return null;
-	}
-
-	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
-		if (targets == null) {
-			return new DataType_c[0];
-		}
-		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
-		for (int i = 0; i < targets.length; i++) {
-			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
-				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
-			}
-		}
-		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
 	}
 }
