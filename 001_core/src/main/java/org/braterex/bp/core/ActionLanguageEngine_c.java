@@ -17,7 +17,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * R9501, sharing its id.
  */
 public class ActionLanguageEngine_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	SearchEngine_c IsSupertypeSearchEngine;
 

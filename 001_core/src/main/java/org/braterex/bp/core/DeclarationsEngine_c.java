@@ -16,7 +16,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * id. Search Engine hands it no query.
  */
 public class DeclarationsEngine_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	SearchEngine_c IsSupertypeSearchEngine;
 

@@ -13,7 +13,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * The access of one external entity data item (R423) carried by an SM to EE access path (R422).
  */
 public class SmToEeDataItemAccess_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_apath_id;
 	private UUID m_eedi_id;
 	SmToEeAccessPath_c IsCarriedBySmToEeAccessPath;

@@ -14,7 +14,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * (R412).
  */
 public class SmToEeEventComm_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_cpath_id;
 	private UUID m_eeevt_id;
 	SmToEeCommPath_c IsCarriedBySmToEeCommPath;

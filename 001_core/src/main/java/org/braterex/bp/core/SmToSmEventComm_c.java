@@ -14,7 +14,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * (R408).
  */
 public class SmToSmEventComm_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_cpath_id;
 	private UUID m_smevt_id;
 	SmToSmCommPath_c IsCarriedBySmToSmCommPath;
