@@ -1,5 +1,6 @@
 package org.braterex.bp.core;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
@@ -13,7 +14,8 @@ import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * A data type: the supertype of R17 for user, structured and enumeration data types.
+ * A data type: the supertype of R17 for user, structured and enumeration data types. Terminator
+ * services return one (R1656) and their parameters are typed by one (R1653).
  */
 public class DataType_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
@@ -23,6 +25,17 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
 	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<TerminatorServiceParameter_c> backPointer_TypesTerminatorServiceParameterTypes_R1653 = new ArrayList<TerminatorServiceParameter_c>();
+	ArrayList<TerminatorService_c> backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656 = new ArrayList<TerminatorService_c>();
+
+	public DataType_c(ModelRoot modelRoot, UUID p_m_dt_id, String p_m_name) {
+		super(modelRoot);
+		m_dt_id = IdAssigner.preprocessUUID(p_m_dt_id);
+		m_name = p_m_name;
+		setUniqueId(m_dt_id);
+		Object[] key = {m_dt_id};
+		addInstanceToMap(key);
+	}
 
 	public DataType_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -151,6 +164,46 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
+	}
+
+	/**
+	 * R1653 and R1656 links are kept by the parameter and the service; these keep the back pointers.
+	 */
+	public void setBackPointerR1653To(TerminatorServiceParameter_c target) {
+		synchronized (backPointer_TypesTerminatorServiceParameterTypes_R1653) {
+			backPointer_TypesTerminatorServiceParameterTypes_R1653.add(target);
+		}
+	}
+	public void clearBackPointerR1653To(TerminatorServiceParameter_c target) {
+		synchronized (backPointer_TypesTerminatorServiceParameterTypes_R1653) {
+			backPointer_TypesTerminatorServiceParameterTypes_R1653.remove(target);
+		}
+	}
+	public void setBackPointerR1656To(TerminatorService_c target) {
+		synchronized (backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656) {
+			backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656.add(target);
+		}
+	}
+	public void clearBackPointerR1656To(TerminatorService_c target) {
+		synchronized (backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656) {
+			backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656.remove(target);
+		}
+	}
+
+	/** The type of the parameter, as a set of at most one. */
+	public static DataType_c[] getManyS_DTsOnR1653(TerminatorServiceParameter_c target) {
+		if (target == null || target.IsTypedByDataType == null) {
+			return new DataType_c[0];
+		}
+		return new DataType_c[] {target.IsTypedByDataType};
+	}
+
+	/** The return type of the service, as a set of at most one. */
+	public static DataType_c[] getManyS_DTsOnR1656(TerminatorService_c target) {
+		if (target == null || target.ReturnsDataType == null) {
+			return new DataType_c[0];
+		}
+		return new DataType_c[] {target.ReturnsDataType};
 	}
 
 	public UUID getDt_id() {
