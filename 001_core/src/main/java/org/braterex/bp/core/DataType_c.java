@@ -25,6 +25,9 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	StructuredDataType_c IsSubtypeStructuredDataType_R17;
 	EnumerationDataType_c IsSubtypeEnumerationDataType_R17;
 	PackageableElement_c IsSupertypePackageableElement;
+	ArrayList<BridgeParameter_c> backPointer_TypesBridgeParameterTypes_R22 = new ArrayList<BridgeParameter_c>();
+	ArrayList<StructureMember_c> backPointer_TypesStructureMemberTypes_R45 = new ArrayList<StructureMember_c>();
+	ArrayList<FunctionParameter_c> backPointer_TypesFunctionParameterTypes_R26 = new ArrayList<FunctionParameter_c>();
 	ArrayList<TerminatorServiceParameter_c> backPointer_TypesTerminatorServiceParameterTypes_R1653 = new ArrayList<TerminatorServiceParameter_c>();
 	ArrayList<TerminatorService_c> backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656 = new ArrayList<TerminatorService_c>();
 
@@ -167,6 +170,93 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	}
 
 	/**
+	 * R22 links are kept by the BridgeParameter_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR22To(BridgeParameter_c target) {
+		synchronized (backPointer_TypesBridgeParameterTypes_R22) {
+			backPointer_TypesBridgeParameterTypes_R22.add(target);
+		}
+	}
+	public void clearBackPointerR22To(BridgeParameter_c target) {
+		synchronized (backPointer_TypesBridgeParameterTypes_R22) {
+			backPointer_TypesBridgeParameterTypes_R22.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR22(BridgeParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
+	}
+
+	/**
+	 * R45 links are kept by the StructureMember_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR45To(StructureMember_c target) {
+		synchronized (backPointer_TypesStructureMemberTypes_R45) {
+			backPointer_TypesStructureMemberTypes_R45.add(target);
+		}
+	}
+	public void clearBackPointerR45To(StructureMember_c target) {
+		synchronized (backPointer_TypesStructureMemberTypes_R45) {
+			backPointer_TypesStructureMemberTypes_R45.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR45(StructureMember_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
+	}
+
+	/**
+	 * R26 links are kept by the FunctionParameter_c; it sets and clears these back pointers.
+	 */
+	public void setBackPointerR26To(FunctionParameter_c target) {
+		synchronized (backPointer_TypesFunctionParameterTypes_R26) {
+			backPointer_TypesFunctionParameterTypes_R26.add(target);
+		}
+	}
+	public void clearBackPointerR26To(FunctionParameter_c target) {
+		synchronized (backPointer_TypesFunctionParameterTypes_R26) {
+			backPointer_TypesFunctionParameterTypes_R26.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR26(FunctionParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
+	}
+
+	public static DataType_c getOneS_DTOnR8001(PackageableElement_c target) {
+		if (target != null) {
+			return target.IsSubtypeDataType_R8001;
+		}
+		return null;
+	}
+
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		java.util.Vector<DataType_c> matches = new java.util.Vector<DataType_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			DataType_c source = getOneS_DTOnR8001(targets[i]);
+			if (source != null && !matches.contains(source)) {
+				matches.add(source);
+			}
+		}
+		DataType_c[] ret_set = new DataType_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public static DataType_c[] DataTypeInstances(ModelRoot modelRoot) {
+		return DataTypeInstances(modelRoot, null);
+	}
+
+	/**
 	 * R1653 and R1656 links are kept by the parameter and the service; these keep the back pointers.
 	 */
 	public void setBackPointerR1653To(TerminatorServiceParameter_c target) {
@@ -211,6 +301,8 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	}
 
 	InstanceReferenceDataType_c backPointer_IsSubtypeInstanceReferenceDataTypeIsSubtype_R17;
+	ArrayList<Operation_c> backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116 = new ArrayList<Operation_c>();
+	ArrayList<OperationParameter_c> backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118 = new ArrayList<OperationParameter_c>();
 
 	/** R17 links are kept by the InstanceReferenceDataType_c; the call is handed to its side. */
 	public void relateAcrossR17To(InstanceReferenceDataType_c target, boolean notifyChanges) {
@@ -283,5 +375,54 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
 		m_name = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new DataType_c[0];
+		}
+		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
+			}
+		}
+		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
+		}
+	}
+	public void clearBackPointerR116To(Operation_c target) {
+		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
+			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR116(Operation_c target) {
+		if (target != null) {
+			return target.ReturnsValueOfDataType;
+		}
+		return null;
+	}
+
+	public void setBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.add(target);
+		}
+	}
+	public void clearBackPointerR118To(OperationParameter_c target) {
+		synchronized (backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118) {
+			backPointer_DefinesTheTypeOfOperationParameterDefinesTheTypeOf_R118.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR118(OperationParameter_c target) {
+		if (target != null) {
+			return target.IsTypedByDataType;
+		}
+		return null;
 	}
 }

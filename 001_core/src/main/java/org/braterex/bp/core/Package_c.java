@@ -109,12 +109,68 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		v_pe.relateAcrossR8000To(this);
 	}
 
+	/**
+	 * Deletes the results of this package's earlier visibility searches.
+	 */
+	public void Clearscope() {
+		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Clearscope");
+		SearchResultSet_c[] v_sets;
+		synchronized (backPointer_HasResultsSearchResultSet_R8005) {
+			v_sets = backPointer_HasResultsSearchResultSet_R8005.toArray(new SearchResultSet_c[backPointer_HasResultsSearchResultSet_R8005.size()]);
+		}
+		for (int i = 0; i < v_sets.length; i++) {
+			v_sets[i].Dispose();
+		}
+	}
+
+	/**
+	 * Collects the elements of the given type and name ("" for any name) that are visible from this
+	 * package: its own, then those of the packages and components that hold it, up to the top,
+	 * and the system's global elements. The container where the search starts
+	 * (p_Originatingcontainer) makes the result set and passes its own id up as p_Originatingid;
+	 * the containers above add to that result set.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, boolean p_Originatingiscomponent, String p_Name, UUID p_Packageid, int p_Type) {
+		Ooaofooa.log.println(2, "Package", " Operation entered: Package::Collectvisibleelementsforname");
+		boolean v_originatingIsComponent = p_Originatingiscomponent && !p_Originatingcontainer;
+		if (p_Originatingcontainer) {
+			SearchResultSet_c v_set = new SearchResultSet_c(getModelRoot(), idAssigner.createUUID(), p_Name, p_Type);
+			v_set.relateAcrossR8005To(this);
+			p_Originatingid = p_Packageid;
+		}
+		PackageableElement_c[] v_pes = PackageableElement_c.getManyPE_PEsOnR8000(this);
+		for (int i = 0; i < v_pes.length; i++) {
+			if (v_pes[i].isFoundBySearch(p_Name, p_Type)) {
+				v_pes[i].addToSearchResult(p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+			}
+		}
+		PackageableElement_c v_self = PackageableElement_c.getOnePE_PEOnR8001(this);
+		Package_c v_package = Package_c.getOneEP_PKGOnR8000(v_self);
+		Component_c v_component = Component_c.getOneC_COnR8003(v_self);
+		if (v_package != null) {
+			v_package.Collectvisibleelementsforname(false, p_Originatingid, v_originatingIsComponent, p_Name, v_package.getPackage_id(), p_Type);
+		} else if (v_component != null) {
+			v_component.Collectvisibleelementsforname(false, p_Originatingid, p_Name, v_component.getId(), p_Type);
+		}
+		if (p_Originatingcontainer) {
+			PackageableElement_c.addGlobalsToSearchResult(getModelRoot(), p_Originatingid, v_originatingIsComponent, p_Name, p_Type);
+		}
+	}
+
+	/**
+	 * The same search; the extra value the 002 callers pass (0) does not change it.
+	 */
+	public void Collectvisibleelementsforname(boolean p_Originatingcontainer, UUID p_Originatingid, boolean p_Originatingiscomponent, int p_Depth, String p_Name, UUID p_Packageid, int p_Type) {
+		Collectvisibleelementsforname(p_Originatingcontainer, p_Originatingid, p_Originatingiscomponent, p_Name, p_Packageid, p_Type);
+	}
+
 	public UUID getPackage_id() {
 		return m_package_id;
 	}
 
 	PackageableElement_c IsSupertypePackageableElement;
 	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
+	SpecificationPackage_c IsSubtypeSpecificationPackage_R1400;
 
 	public String getName() {
 		return m_name;
@@ -221,5 +277,34 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		Package_c[] ret_set = new Package_c[matches.size()];
 		matches.copyInto(ret_set);
 		return ret_set;
+	}
+
+	public void setBackPointerR1400To(SpecificationPackage_c target) {
+		IsSubtypeSpecificationPackage_R1400 = target;
+	}
+	public void clearBackPointerR1400To(SpecificationPackage_c target) {
+		if (IsSubtypeSpecificationPackage_R1400 == target) {
+			IsSubtypeSpecificationPackage_R1400 = null;
+		}
+	}
+
+	public static Package_c getOneEP_PKGOnR1400(SpecificationPackage_c target) {
+		if (target != null) {
+			return target.IsSupertypePackage;
+		}
+		return null;
+	}
+
+	public static Package_c[] getManyEP_PKGsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new Package_c[0];
+		}
+		java.util.LinkedHashSet<Package_c> elementsSet = new java.util.LinkedHashSet<Package_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypePackage_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypePackage_R8001);
+			}
+		}
+		return elementsSet.toArray(new Package_c[elementsSet.size()]);
 	}
 }

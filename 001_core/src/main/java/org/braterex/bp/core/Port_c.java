@@ -190,4 +190,13 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 			return target.backPointer_HasPort_R4010.toArray(new Port_c[0]);
 		}
 	}
+
+	public static Port_c[] getManyC_POsOnR4010(Component_c target, boolean loadComponent) {
+		if (target == null) {
+			return new Port_c[0];
+		}
+		synchronized (target.backPointer_HasPort_R4010) {
+			return target.backPointer_HasPort_R4010.toArray(new Port_c[target.backPointer_HasPort_R4010.size()]);
+		}
+	}
 }
