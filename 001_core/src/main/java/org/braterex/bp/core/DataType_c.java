@@ -364,6 +364,19 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
+	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
+		if (targets == null) {
+			return new DataType_c[0];
+		}
+		java.util.LinkedHashSet<DataType_c> elementsSet = new java.util.LinkedHashSet<DataType_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSubtypeDataType_R8001 != null) {
+				elementsSet.add(targets[i].IsSubtypeDataType_R8001);
+			}
+		}
+		return elementsSet.toArray(new DataType_c[elementsSet.size()]);
+	}
+
 	public void setBackPointerR116To(Operation_c target) {
 		synchronized (backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116) {
 			backPointer_DefinesReturnTypeOfOperationDefinesReturnTypeOf_R116.add(target);
