@@ -252,19 +252,6 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 		return null;
 	}
 
-	public static DataType_c[] getManyS_DTsOnR8001(PackageableElement_c[] targets) {
-		java.util.Vector<DataType_c> matches = new java.util.Vector<DataType_c>();
-		for (int i = 0; targets != null && i < targets.length; i++) {
-			DataType_c source = getOneS_DTOnR8001(targets[i]);
-			if (source != null && !matches.contains(source)) {
-				matches.add(source);
-			}
-		}
-		DataType_c[] ret_set = new DataType_c[matches.size()];
-		matches.copyInto(ret_set);
-		return ret_set;
-	}
-
 	public static DataType_c[] DataTypeInstances(ModelRoot modelRoot) {
 		return DataTypeInstances(modelRoot, null);
 	}
