@@ -1,15 +1,29 @@
 package org.braterex.example;
 
+import org.braterex.bp.core.AttributeValue_c;
+import org.braterex.bp.core.Attribute_c;
 import org.braterex.bp.core.BridgeParameter_c;
 import org.braterex.bp.core.Bridge_c;
 import org.braterex.bp.core.CorePlugin;
+import org.braterex.bp.core.ComponentInstance_c;
+import org.braterex.bp.core.Instance_c;
 import org.braterex.bp.core.Ooaofooa;
+import org.braterex.bp.core.Package_c;
+import org.braterex.bp.core.RuntimeValue_c;
+import org.braterex.bp.core.StateMachineState_c;
+import org.braterex.bp.core.SystemModel_c;
 import org.braterex.bp.core.TerminatorService_c;
 import org.braterex.bp.core.Terminator_c;
 import org.braterex.bp.core.ui.MoveDownOnS_BPARMAction;
 import org.braterex.bp.core.ui.Selection;
 import org.braterex.bp.ui.properties.PropertiesPlugin;
+import org.braterex.bp.ui.session.SessionExplorerContentProvider;
+import org.braterex.bp.ui.session.SessionExplorerLabelProvider;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.views.properties.IPropertyDescriptor;
 import org.eclipse.ui.views.properties.IPropertySource;
 
@@ -43,6 +57,45 @@ public class Example {
 		for (IPropertyDescriptor descriptor : properties.getPropertyDescriptors()) {
 			System.out.println("  " + descriptor.getCategory() + " | " + descriptor.getDisplayName() + " = "
 					+ properties.getPropertyValue(descriptor.getId()));
+		}
+
+		// The Session Explorer: a verifier session starts an engine for package "Kennel" and runs an instance in it.
+		SystemModel_c sys = new SystemModel_c(root, false);
+		sys.setName("Pets");
+		Package_c kennel = new Package_c(root, java.util.UUID.randomUUID(), "Kennel");
+		kennel.relateAcrossR1401To(sys);
+		new Package_c(root, java.util.UUID.randomUUID(), "Cattery").relateAcrossR1401To(sys);
+		ComponentInstance_c engine = new ComponentInstance_c(root);
+		engine.relateAcrossR2970To(kennel);
+		Instance_c dog = new Instance_c(root, java.util.UUID.randomUUID());
+		dog.setLabel("Dog-1");
+		dog.relateAcrossR2937To(engine);
+		Attribute_c age = new Attribute_c(root);
+		age.setName("age");
+		AttributeValue_c value = new AttributeValue_c(root);
+		value.relateAcrossR2909To(dog);
+		value.relateAcrossR2910To(age);
+		RuntimeValue_c five = new RuntimeValue_c(root);
+		five.Setvalue(5);
+		value.relateAcrossR3304To(five);
+		StateMachineState_c sleeping = new StateMachineState_c(root);
+		sleeping.setName("Sleeping");
+		dog.relateAcrossR2915To(sleeping);
+		Shell shell = new Shell(Display.getDefault());
+		TreeViewer explorer = new TreeViewer(shell);
+		explorer.setContentProvider(new SessionExplorerContentProvider());
+		explorer.setLabelProvider(new SessionExplorerLabelProvider());
+		explorer.setInput(root);
+		explorer.expandAll();
+		System.out.println("Session Explorer:");
+		print(explorer.getTree().getItems(), "  ");
+		shell.dispose();
+	}
+
+	private static void print(TreeItem[] items, String indent) {
+		for (TreeItem item : items) {
+			System.out.println(indent + item.getText());
+			print(item.getItems(), indent + "  ");
 		}
 	}
 

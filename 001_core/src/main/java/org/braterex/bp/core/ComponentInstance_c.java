@@ -10,6 +10,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * An execution engine: one running instance of a component or package. The runtime channels it
@@ -21,6 +22,8 @@ public class ComponentInstance_c extends NonRootModelElement implements IAdaptab
 	ArrayList<RuntimeChannel_c> backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968 = new ArrayList<RuntimeChannel_c>();
 	ArrayList<RuntimeChannel_c> backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968 = new ArrayList<RuntimeChannel_c>();
 	ArrayList<IntercomponentQueueEntry_c> backPointer_IntercomponentQueueEntry_R2977 = new ArrayList<IntercomponentQueueEntry_c>();
+	Package_c RunsPackage;
+	ArrayList<Instance_c> backPointer_Instance_R2937 = new ArrayList<Instance_c>();
 
 	public ComponentInstance_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -155,5 +158,61 @@ public class ComponentInstance_c extends NonRootModelElement implements IAdaptab
 
 	public long getExecution_engine_idLongBased() {
 		return m_execution_engine_id.getLeastSignificantBits() & 0xfffffffL;
+	}
+
+	public void relateAcrossR2970To(Package_c target) {
+		relateAcrossR2970To(target, true);
+	}
+
+	public void relateAcrossR2970To(Package_c target, boolean notifyChanges) {
+		if (target == null || target == RunsPackage) {
+			return;
+		}
+		if (RunsPackage != null) {
+			RunsPackage.clearBackPointerR2970To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ComponentInstance_c.relateAcrossR2970To(Package_c target)", "Relate performed across R2970 from Component Instance to Package_c without unrelate of prior instance.");
+			}
+		}
+		RunsPackage = target;
+		target.setBackPointerR2970To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "2970", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static ComponentInstance_c[] getManyI_EXEsOnR2970(Package_c target) {
+		java.util.LinkedHashSet<ComponentInstance_c> matches = new java.util.LinkedHashSet<ComponentInstance_c>();
+		if (target != null) {
+			synchronized (target.backPointer_ComponentInstance_R2970) {
+				for (ComponentInstance_c source : target.backPointer_ComponentInstance_R2970) {
+					if (source != null) {
+						matches.add(source);
+					}
+				}
+			}
+		}
+		return matches.toArray(new ComponentInstance_c[matches.size()]);
+	}
+
+	public void setBackPointerR2937To(Instance_c target) {
+		synchronized (backPointer_Instance_R2937) {
+			backPointer_Instance_R2937.add(target);
+		}
+	}
+
+	public void clearBackPointerR2937To(Instance_c target) {
+		synchronized (backPointer_Instance_R2937) {
+			backPointer_Instance_R2937.remove(target);
+		}
+	}
+
+	public static ComponentInstance_c getOneI_EXEOnR2937(Instance_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsRunByComponentInstance;
 	}
 }

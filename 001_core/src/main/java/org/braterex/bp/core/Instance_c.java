@@ -11,6 +11,7 @@ import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A run-time instance of a class. Its participations in links are held across R2958.
@@ -22,6 +23,8 @@ public class Instance_c extends NonRootModelElement implements IAdaptable, Clone
 	ArrayList<AttributeValue_c> backPointer_AttributeValue_R2909 = new ArrayList<AttributeValue_c>();
 	ArrayList<InstanceInReference_c> backPointer_InstanceInReference_R3013 = new ArrayList<InstanceInReference_c>();
 	ArrayList<InstanceInWhereClause_c> backPointer_InstanceInWhereClause_R3014 = new ArrayList<InstanceInWhereClause_c>();
+	StateMachineState_c IsInStateMachineState;
+	ComponentInstance_c IsRunByComponentInstance;
 
 	public Instance_c(ModelRoot modelRoot, UUID p_m_inst_id) {
 		super(modelRoot);
@@ -169,5 +172,84 @@ public class Instance_c extends NonRootModelElement implements IAdaptable, Clone
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Label", m_label, newValue, false);
 		m_label = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public void relateAcrossR2915To(StateMachineState_c target) {
+		relateAcrossR2915To(target, true);
+	}
+
+	public void relateAcrossR2915To(StateMachineState_c target, boolean notifyChanges) {
+		if (target == null || target == IsInStateMachineState) {
+			return;
+		}
+		if (IsInStateMachineState != null) {
+			IsInStateMachineState.clearBackPointerR2915To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Instance_c.relateAcrossR2915To(StateMachineState_c target)", "Relate performed across R2915 from Instance to StateMachineState_c without unrelate of prior instance.");
+			}
+		}
+		IsInStateMachineState = target;
+		target.setBackPointerR2915To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "2915", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Instance_c getOneI_INSOnR2915(StateMachineState_c target) {
+		if (target == null) {
+			return null;
+		}
+		synchronized (target.backPointer_Instance_R2915) {
+			for (Instance_c source : target.backPointer_Instance_R2915) {
+				if (source != null) {
+					return source;
+				}
+			}
+		}
+		return null;
+	}
+
+	public void relateAcrossR2937To(ComponentInstance_c target) {
+		relateAcrossR2937To(target, true);
+	}
+
+	public void relateAcrossR2937To(ComponentInstance_c target, boolean notifyChanges) {
+		if (target == null || target == IsRunByComponentInstance) {
+			return;
+		}
+		if (IsRunByComponentInstance != null) {
+			IsRunByComponentInstance.clearBackPointerR2937To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Instance_c.relateAcrossR2937To(ComponentInstance_c target)", "Relate performed across R2937 from Instance to ComponentInstance_c without unrelate of prior instance.");
+			}
+		}
+		IsRunByComponentInstance = target;
+		target.setBackPointerR2937To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "2937", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Instance_c[] getManyI_INSsOnR2937(ComponentInstance_c[] targets) {
+		java.util.LinkedHashSet<Instance_c> matches = new java.util.LinkedHashSet<Instance_c>();
+		if (targets != null) {
+			for (int i = 0; i < targets.length; i++) {
+				if (targets[i] == null) {
+					continue;
+				}
+				synchronized (targets[i].backPointer_Instance_R2937) {
+					for (Instance_c source : targets[i].backPointer_Instance_R2937) {
+						if (source != null) {
+							matches.add(source);
+						}
+					}
+				}
+			}
+		}
+		return matches.toArray(new Instance_c[matches.size()]);
 	}
 }

@@ -9,6 +9,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import org.braterex.bp.core.common.ClassQueryInterface_c;
 
 /**
  * A package. It holds its packageable elements across R8000 and, after a search, its result sets
@@ -19,6 +20,8 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	private UUID m_package_id;
 	private String m_name = "";
 	ArrayList<PackageableElement_c> backPointer_IsContainedInPackageableElementIsContainedIn_R8000 = new ArrayList<PackageableElement_c>();
+	SystemModel_c IsInSystemModel;
+	ArrayList<ComponentInstance_c> backPointer_ComponentInstance_R2970 = new ArrayList<ComponentInstance_c>();
 
 
 	public Package_c(ModelRoot modelRoot) {
@@ -306,5 +309,76 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 			}
 		}
 		return elementsSet.toArray(new Package_c[elementsSet.size()]);
+	}
+
+	public void relateAcrossR1401To(SystemModel_c target) {
+		relateAcrossR1401To(target, true);
+	}
+
+	public void relateAcrossR1401To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null || target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1401To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Package_c.relateAcrossR1401To(SystemModel_c target)", "Relate performed across R1401 from Package to SystemModel_c without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1401To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1401", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Package_c[] getManyEP_PKGsOnR1401(SystemModel_c target, ClassQueryInterface_c test) {
+		java.util.LinkedHashSet<Package_c> matches = new java.util.LinkedHashSet<Package_c>();
+		if (target != null) {
+			synchronized (target.backPointer_Package_R1401) {
+				for (Package_c source : target.backPointer_Package_R1401) {
+					if (source != null && (test == null || test.evaluate(source))) {
+						matches.add(source);
+					}
+				}
+			}
+		}
+		return matches.toArray(new Package_c[matches.size()]);
+	}
+
+	public void setBackPointerR2970To(ComponentInstance_c target) {
+		synchronized (backPointer_ComponentInstance_R2970) {
+			backPointer_ComponentInstance_R2970.add(target);
+		}
+	}
+
+	public void clearBackPointerR2970To(ComponentInstance_c target) {
+		synchronized (backPointer_ComponentInstance_R2970) {
+			backPointer_ComponentInstance_R2970.remove(target);
+		}
+	}
+
+	/**
+	 * True when an execution engine runs this package, or runs a package nested in it (R8000, R8001).
+	 */
+	public boolean Isexecutingorischildexecuting() {
+		if (ComponentInstance_c.getManyI_EXEsOnR2970(this).length > 0) {
+			return true;
+		}
+		for (Package_c v_child : getManyEP_PKGsOnR8001(PackageableElement_c.getManyPE_PEsOnR8000(this))) {
+			if (v_child.Isexecutingorischildexecuting()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public static Package_c getOneEP_PKGOnR2970(ComponentInstance_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.RunsPackage;
 	}
 }

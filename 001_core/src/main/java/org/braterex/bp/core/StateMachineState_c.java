@@ -1,6 +1,7 @@
 package org.braterex.bp.core;
 
 import java.util.UUID;
+import java.util.ArrayList;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
@@ -18,6 +19,7 @@ public class StateMachineState_c extends NonRootModelElement implements IAdaptab
 	private UUID m_smstt_id;
 	private String m_name = "";
 	StateMachine_c IsInStateMachine;
+	ArrayList<Instance_c> backPointer_Instance_R2915 = new ArrayList<Instance_c>();
 
 	public StateMachineState_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -96,5 +98,24 @@ public class StateMachineState_c extends NonRootModelElement implements IAdaptab
 			}
 		}
 		return elementsSet.toArray(new StateMachineState_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR2915To(Instance_c target) {
+		synchronized (backPointer_Instance_R2915) {
+			backPointer_Instance_R2915.add(target);
+		}
+	}
+
+	public void clearBackPointerR2915To(Instance_c target) {
+		synchronized (backPointer_Instance_R2915) {
+			backPointer_Instance_R2915.remove(target);
+		}
+	}
+
+	public static StateMachineState_c getOneSM_STATEOnR2915(Instance_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsInStateMachineState;
 	}
 }

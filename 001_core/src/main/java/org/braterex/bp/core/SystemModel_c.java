@@ -8,6 +8,8 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
+import org.braterex.bp.core.common.InstanceList;
 
 /**
  * The system: the top of a model. Its global elements (R9100) are visible from everywhere when it
@@ -18,6 +20,8 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 	private UUID m_sys_id;
 	private boolean m_useglobals;
 	ArrayList<GlobalElementInSystem_c> backPointer_HasGlobalElementInSystemHas_R9100 = new ArrayList<GlobalElementInSystem_c>();
+	private String m_name = "";
+	ArrayList<Package_c> backPointer_Package_R1401 = new ArrayList<Package_c>();
 
 	public SystemModel_c(ModelRoot modelRoot, boolean p_m_useglobals) {
 		super(modelRoot);
@@ -62,5 +66,59 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 
 	public UUID getSys_id() {
 		return m_sys_id;
+	}
+
+	public void setBackPointerR1401To(Package_c target) {
+		synchronized (backPointer_Package_R1401) {
+			backPointer_Package_R1401.add(target);
+		}
+	}
+
+	public void clearBackPointerR1401To(Package_c target) {
+		synchronized (backPointer_Package_R1401) {
+			backPointer_Package_R1401.remove(target);
+		}
+	}
+
+	public void relateAcrossR1401To(Package_c target) {
+		if (target != null) {
+			target.relateAcrossR1401To(this, true);
+		}
+	}
+
+	public static SystemModel_c getOneS_SYSOnR1401(Package_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.IsInSystemModel;
+	}
+
+	public static SystemModel_c[] SystemModelInstances(ModelRoot modelRoot) {
+		InstanceList instances = modelRoot.getInstanceList(SystemModel_c.class);
+		java.util.Vector<SystemModel_c> matches = new java.util.Vector<SystemModel_c>();
+		synchronized (instances) {
+			for (int i = 0; i < instances.size(); i++) {
+				SystemModel_c x = (SystemModel_c) instances.get(i);
+				if (true) {
+					matches.add(x);
+				}
+			}
+		}
+		SystemModel_c[] ret_set = new SystemModel_c[matches.size()];
+		matches.copyInto(ret_set);
+		return ret_set;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, false);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }
