@@ -2,6 +2,7 @@ package org.braterex.bp.core;
 
 import java.util.UUID;
 
+import java.util.ArrayList;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
@@ -15,6 +16,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class ClassInstanceParticipant_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	ArrayList<InstanceAttributeValue_c> backPointer_ShowsInstanceAttributeValueShows_R937 = new ArrayList<InstanceAttributeValue_c>();
 	private UUID m_part_id;
 	InteractionParticipant_c IsSupertypeInteractionParticipant;
 	ModelClass_c RepresentsInstanceOfModelClass;
@@ -193,5 +195,26 @@ public class ClassInstanceParticipant_c extends NonRootModelElement implements I
 	public boolean Formalclasshasibevents() {
 		Ooaofooa.log.println(2, "Class Instance Participant", " Operation entered: ClassInstanceParticipant::Formalclasshasibevents");
 		return countInstanceEvents() > 0;
+	}
+
+	/**
+	 * R937 links are kept by the instance attribute value; it adds and removes itself here.
+	 */
+	public void setBackPointerR937To(InstanceAttributeValue_c target) {
+		synchronized (backPointer_ShowsInstanceAttributeValueShows_R937) {
+			backPointer_ShowsInstanceAttributeValueShows_R937.add(target);
+		}
+	}
+	public void clearBackPointerR937To(InstanceAttributeValue_c target) {
+		synchronized (backPointer_ShowsInstanceAttributeValueShows_R937) {
+			backPointer_ShowsInstanceAttributeValueShows_R937.remove(target);
+		}
+	}
+
+	public static ClassInstanceParticipant_c getOneSQ_CIPOnR937(InstanceAttributeValue_c target) {
+		if (target != null) {
+			return target.IsShownInClassInstanceParticipant;
+		}
+		return null;
 	}
 }

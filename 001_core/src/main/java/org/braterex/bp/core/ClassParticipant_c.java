@@ -2,6 +2,7 @@ package org.braterex.bp.core;
 
 import java.util.UUID;
 
+import java.util.ArrayList;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
@@ -15,6 +16,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class ClassParticipant_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	ArrayList<ClassParticipantAttribute_c> backPointer_ShowsClassParticipantAttributeShows_R935 = new ArrayList<ClassParticipantAttribute_c>();
 	private UUID m_part_id;
 	InteractionParticipant_c IsSupertypeInteractionParticipant;
 	ModelClass_c RepresentsModelClass;
@@ -168,5 +170,19 @@ public class ClassParticipant_c extends NonRootModelElement implements IAdaptabl
 	public boolean Formalclasshascbevents() {
 		Ooaofooa.log.println(2, "Class Participant", " Operation entered: ClassParticipant::Formalclasshascbevents");
 		return countClassEvents() > 0;
+	}
+
+	/**
+	 * R935 links are kept by the class participant attribute; it adds and removes itself here.
+	 */
+	public void setBackPointerR935To(ClassParticipantAttribute_c target) {
+		synchronized (backPointer_ShowsClassParticipantAttributeShows_R935) {
+			backPointer_ShowsClassParticipantAttributeShows_R935.add(target);
+		}
+	}
+	public void clearBackPointerR935To(ClassParticipantAttribute_c target) {
+		synchronized (backPointer_ShowsClassParticipantAttributeShows_R935) {
+			backPointer_ShowsClassParticipantAttributeShows_R935.remove(target);
+		}
 	}
 }

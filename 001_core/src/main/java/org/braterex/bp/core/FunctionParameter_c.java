@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -14,6 +15,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class FunctionParameter_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	private String m_name = "";
 	private UUID m_sparm_id;
 	Function_c IsPartOfFunction;
 	DataType_c IsTypedByDataType;
@@ -148,5 +150,26 @@ public class FunctionParameter_c extends NonRootModelElement implements IAdaptab
 
 	public UUID getSparm_id() {
 		return m_sparm_id;
+	}
+
+	public static FunctionParameter_c[] getManyS_SPARMsOnR24(Function_c target) {
+		if (target == null) {
+			return new FunctionParameter_c[0];
+		}
+		synchronized (target.backPointer_IsPartOfFunctionParameterIsPartOf_R24) {
+			return target.backPointer_IsPartOfFunctionParameterIsPartOf_R24.toArray(new FunctionParameter_c[0]);
+		}
+	}
+
+	public String getName() {
+		return m_name;
+	}
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -15,6 +16,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class Function_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	private String m_name = "";
 	private UUID m_sync_id;
 	PackageableElement_c IsSupertypePackageableElement;
 	ArrayList<FunctionParameter_c> backPointer_IsPartOfFunctionParameterIsPartOf_R24 = new ArrayList<FunctionParameter_c>();
@@ -113,5 +115,17 @@ public class Function_c extends NonRootModelElement implements IAdaptable, Clone
 
 	public UUID getSync_id() {
 		return m_sync_id;
+	}
+
+	public String getName() {
+		return m_name;
+	}
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

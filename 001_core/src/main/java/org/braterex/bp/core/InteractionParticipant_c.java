@@ -627,4 +627,25 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			backPointer_IsSubtypePackageParticipantIsSubtype_R930 = null;
 		}
 	}
+
+	/** The supertype of the class participant, as a set of at most one. */
+	public static InteractionParticipant_c[] getManySQ_PsOnR930(ClassParticipant_c target) {
+		if (target == null || target.IsSupertypeInteractionParticipant == null) {
+			return new InteractionParticipant_c[0];
+		}
+		return new InteractionParticipant_c[] {target.IsSupertypeInteractionParticipant};
+	}
+
+	public static InteractionParticipant_c[] getManySQ_PsOnR930(Lifespan_c[] targets) {
+		ArrayList<InteractionParticipant_c> result = new ArrayList<InteractionParticipant_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null) {
+				InteractionParticipant_c x = targets[i].IsSupertypeInteractionParticipant;
+				if (x != null && !result.contains(x)) {
+					result.add(x);
+				}
+			}
+		}
+		return result.toArray(new InteractionParticipant_c[result.size()]);
+	}
 }

@@ -459,4 +459,11 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 			backPointer_IsSubtypeReturnMessageIsSubtype_R1018 = null;
 		}
 	}
+
+	public static Message_c getOneMSG_MOnR1001(MessageArgument_c target) {
+		if (target != null) {
+			return target.IsFormalArgumentOfMessage;
+		}
+		return null;
+	}
 }

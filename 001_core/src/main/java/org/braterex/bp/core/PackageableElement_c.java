@@ -19,6 +19,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class PackageableElement_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	Exception_c IsSubtypeException_R8001;
 	private UUID m_element_id;
 	Package_c IsContainedInPackage;
 	ComponentReference_c IsSubtypeComponentReference_R8001;
@@ -710,6 +711,25 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	}
 
 	public static PackageableElement_c getOnePE_PEOnR8001(ActivityNode_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	/**
+	 * R8001 links are kept by the exception; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(Exception_c target) {
+		IsSubtypeException_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Exception_c target) {
+		if (target == IsSubtypeException_R8001) {
+			IsSubtypeException_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(Exception_c target) {
 		if (target != null) {
 			return target.IsSupertypePackageableElement;
 		}

@@ -16,6 +16,7 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  */
 public class SynchronousMessage_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
+	FunctionMessage_c backPointer_IsSubtypeFunctionMessageIsSubtype_R1020;
 	private UUID m_msg_id;
 	private String m_informalname;
 	Message_c IsSupertypeMessage;
@@ -341,5 +342,24 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 			}
 		}
 		return elementsSet.toArray(new SynchronousMessage_c[elementsSet.size()]);
+	}
+
+	/**
+	 * R1020 links are kept by the function message; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR1020To(FunctionMessage_c target) {
+		backPointer_IsSubtypeFunctionMessageIsSubtype_R1020 = target;
+	}
+	public void clearBackPointerR1020To(FunctionMessage_c target) {
+		if (target == backPointer_IsSubtypeFunctionMessageIsSubtype_R1020) {
+			backPointer_IsSubtypeFunctionMessageIsSubtype_R1020 = null;
+		}
+	}
+
+	public static SynchronousMessage_c getOneMSG_SMOnR1020(FunctionMessage_c target) {
+		if (target != null) {
+			return target.IsSupertypeSynchronousMessage;
+		}
+		return null;
 	}
 }
