@@ -30,6 +30,8 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 	ArrayList<FunctionParameter_c> backPointer_TypesFunctionParameterTypes_R26 = new ArrayList<FunctionParameter_c>();
 	ArrayList<TerminatorServiceParameter_c> backPointer_TypesTerminatorServiceParameterTypes_R1653 = new ArrayList<TerminatorServiceParameter_c>();
 	ArrayList<TerminatorService_c> backPointer_IsReturnTypeOfTerminatorServiceIsReturnTypeOf_R1656 = new ArrayList<TerminatorService_c>();
+	ArrayList<Attribute_c> backPointer_Attribute_R114 = new ArrayList<Attribute_c>();
+	ArrayList<RuntimeValue_c> backPointer_RuntimeValue_R3307 = new ArrayList<RuntimeValue_c>();
 
 	public DataType_c(ModelRoot modelRoot, UUID p_m_dt_id, String p_m_name) {
 		super(modelRoot);
@@ -411,5 +413,56 @@ public class DataType_c extends NonRootModelElement implements IAdaptable, Clone
 			return target.IsTypedByDataType;
 		}
 		return null;
+	}
+
+	public void setBackPointerR114To(Attribute_c target) {
+		synchronized (backPointer_Attribute_R114) {
+			backPointer_Attribute_R114.add(target);
+		}
+	}
+
+	public void clearBackPointerR114To(Attribute_c target) {
+		synchronized (backPointer_Attribute_R114) {
+			backPointer_Attribute_R114.remove(target);
+		}
+	}
+
+	public static DataType_c getOneS_DTOnR114(Attribute_c target) {
+		if (target == null) {
+			return null;
+		}
+		return target.DefinesTypeOfDataType;
+	}
+
+	public void setBackPointerR3307To(RuntimeValue_c target) {
+		synchronized (backPointer_RuntimeValue_R3307) {
+			backPointer_RuntimeValue_R3307.add(target);
+		}
+	}
+
+	public void clearBackPointerR3307To(RuntimeValue_c target) {
+		synchronized (backPointer_RuntimeValue_R3307) {
+			backPointer_RuntimeValue_R3307.remove(target);
+		}
+	}
+
+	/**
+	 * The value a variable of this type starts with: 0 for integer, 0.0 for real, false for boolean,
+	 * "" for string, the null id for unique_id, else the null instance.
+	 */
+	public Object Getdefaultvalue() {
+		String v_name = Gd_c.Tolower(getName());
+		if (v_name.equals("integer")) {
+			return Integer.valueOf(0);
+		} else if (v_name.equals("real")) {
+			return Float.valueOf(0);
+		} else if (v_name.equals("boolean")) {
+			return Boolean.FALSE;
+		} else if (v_name.equals("string")) {
+			return "";
+		} else if (v_name.equals("unique_id")) {
+			return Gd_c.Null_unique_id();
+		}
+		return Gd_c.Null_instance();
 	}
 }
