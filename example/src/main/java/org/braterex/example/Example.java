@@ -3,11 +3,14 @@ package org.braterex.example;
 import org.braterex.bp.core.BridgeParameter_c;
 import org.braterex.bp.core.Bridge_c;
 import org.braterex.bp.core.CorePlugin;
+import org.braterex.bp.core.FunctionParameter_c;
+import org.braterex.bp.core.Function_c;
 import org.braterex.bp.core.Ooaofooa;
 import org.braterex.bp.core.TerminatorService_c;
 import org.braterex.bp.core.Terminator_c;
 import org.braterex.bp.core.ui.MoveDownOnS_BPARMAction;
 import org.braterex.bp.core.ui.Selection;
+import org.braterex.bp.ui.explorer.ModelContentProvider;
 import org.braterex.bp.ui.properties.PropertiesPlugin;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.ui.views.properties.IPropertyDescriptor;
@@ -34,6 +37,20 @@ public class Example {
 		Selection.getInstance().setSelection(new StructuredSelection(first));
 		new MoveDownOnS_BPARMAction().run(null);
 		System.out.println("After Move Down on '" + first.getName() + "': " + names(bridge));
+
+		// The Model Explorer: its content provider hands out a function's parameters.
+		Function_c scale = new Function_c(root);
+		scale.setName("scale");
+		for (String name : new String[] { "value", "factor" }) {
+			FunctionParameter_c parameter = new FunctionParameter_c(root);
+			parameter.setName(name);
+			parameter.relateAcrossR24To(scale);
+		}
+		System.out.print("Model Explorer: function " + scale.getName());
+		for (Object child : new ModelContentProvider().getChildren(scale)) {
+			System.out.print(" / " + ((FunctionParameter_c) child).getName());
+		}
+		System.out.println();
 
 		// The Properties view: the selected element's property source, reached through getAdapter.
 		Terminator_c terminator = new Terminator_c(root, java.util.UUID.randomUUID(), "Shop", "Bank", "Pays\nrefunds", "", "BK");
