@@ -312,16 +312,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		return null;
 	}
 
-	public static ModelClass_c getOneO_OBJOnR104(ClassIdentifier_c target) {
-		if (target == null) {
-			return null;
-		}
-		if (target.IsIdentifiedModelClass != null) {
-			return target.IsIdentifiedModelClass;
-		}
-		return null;
-	}
-
 	public String getName() {
 		return m_name;
 	}
