@@ -23,6 +23,7 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	Package_c IsContainedInPackage;
 	ComponentReference_c IsSubtypeComponentReference_R8001;
 	DataType_c IsSubtypeDataType_R8001;
+	Function_c IsSubtypeFunction_R8001;
 	ModelClass_c IsSubtypeModelClass_R8001;
 	Component_c IsSubtypeComponent_R8001;
 	ConstantSpecification_c IsSubtypeConstantSpecification_R8001;
@@ -230,6 +231,88 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
+	/**
+	 * R8001 links are kept by the function; it sets and clears this back pointer.
+	 */
+	public void setBackPointerR8001To(Function_c target) {
+		IsSubtypeFunction_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Function_c target) {
+		if (target == IsSubtypeFunction_R8001) {
+			IsSubtypeFunction_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(Function_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR9100(GlobalElementInSystem_c[] targets) {
+		ArrayList<PackageableElement_c> result = new ArrayList<PackageableElement_c>();
+		for (int i = 0; targets != null && i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsGlobalPackageableElement != null && !result.contains(targets[i].IsGlobalPackageableElement)) {
+				result.add(targets[i].IsGlobalPackageableElement);
+			}
+		}
+		return result.toArray(new PackageableElement_c[result.size()]);
+	}
+
+	/**
+	 * Whether a visibility search for elements of the given type and name ("" for any name) finds
+	 * this element. Type 3 is a data type; no other type is searched for this way.
+	 */
+	boolean isFoundBySearch(String p_Name, int p_Type) {
+		if (p_Type == 3 && IsSubtypeDataType_R8001 != null) {
+			return p_Name.equals("") || p_Name.equals(IsSubtypeDataType_R8001.getName());
+		}
+		return false;
+	}
+
+	/**
+	 * Adds this element, once, to the result set of the given type and name held by the container
+	 * where the search started (a component, else a package).
+	 */
+	void addToSearchResult(UUID p_Originatingid, boolean p_Originatingiscomponent, final String p_Name, final int p_Type) {
+		if (p_Originatingiscomponent) {
+			Component_c v_comp = (Component_c) getModelRoot().getInstanceList(Component_c.class).getGlobal(null, p_Originatingid);
+			ComponentResultSet_c v_set = ComponentResultSet_c.getOnePE_CRSOnR8007(v_comp, (candidate) -> ((ComponentResultSet_c) candidate).getName().equals(p_Name)
+					&& ((ComponentResultSet_c) candidate).getType() == p_Type);
+			if (v_set != null && !java.util.Arrays.asList(getManyPE_PEsOnR8004(ComponentVisibility_c.getManyPE_CVSsOnR8008(v_set))).contains(this)) {
+				ComponentVisibility_c v_vis = new ComponentVisibility_c(getModelRoot());
+				v_vis.relateAcrossR8008To(v_set);
+				v_vis.relateAcrossR8004To(this);
+			}
+		} else {
+			Package_c v_pkg = (Package_c) getModelRoot().getInstanceList(Package_c.class).getGlobal(null, p_Originatingid);
+			SearchResultSet_c v_set = SearchResultSet_c.getOnePE_SRSOnR8005(v_pkg, (candidate) -> ((SearchResultSet_c) candidate).getName().equals(p_Name)
+					&& ((SearchResultSet_c) candidate).getType() == p_Type);
+			if (v_set != null && !java.util.Arrays.asList(getManyPE_PEsOnR8002(ElementVisibility_c.getManyPE_VISsOnR8006(v_set))).contains(this)) {
+				ElementVisibility_c v_vis = new ElementVisibility_c(getModelRoot());
+				v_vis.relateAcrossR8006To(v_set);
+				v_vis.relateAcrossR8002To(this);
+			}
+		}
+	}
+
+	/**
+	 * Adds the system's global elements of the given type and name to the search result, when the
+	 * system of the model root uses globals.
+	 */
+	static void addGlobalsToSearchResult(ModelRoot p_Root, UUID p_Originatingid, boolean p_Originatingiscomponent, String p_Name, int p_Type) {
+		SystemModel_c v_sys = ((Ooaofooa) p_Root).getRoot();
+		if (v_sys != null && v_sys.getUseglobals()) {
+			PackageableElement_c[] v_globals = getManyPE_PEsOnR9100(GlobalElementInSystem_c.getManyG_EISsOnR9100(v_sys));
+			for (int i = 0; i < v_globals.length; i++) {
+				if (v_globals[i].isFoundBySearch(p_Name, p_Type)) {
+					v_globals[i].addToSearchResult(p_Originatingid, p_Originatingiscomponent, p_Name, p_Type);
+				}
+			}
+		}
+	}
+
 	public UUID getElement_id() {
 		return m_element_id;
 	}
@@ -241,6 +324,8 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	Component_c IsInComponent;
 	ArrayList<ElementVisibility_c> backPointer_IsVisibleAsElementVisibility_R8002 = new ArrayList<ElementVisibility_c>();
 	ArrayList<ComponentVisibility_c> backPointer_IsVisibleAsComponentVisibility_R8004 = new ArrayList<ComponentVisibility_c>();
+	Interface_c IsSubtypeInterface_R8001;
+	ActivityNode_c IsSubtypeActivityNode_R8001;
 
 	/**
 	 * R8001 links are kept by the Message; it sets and clears this back pointer.
@@ -592,5 +677,42 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		PackageableElement_c[] ret_set = new PackageableElement_c[matches.size()];
 		matches.copyInto(ret_set);
 		return ret_set;
+	}
+
+	public static PackageableElement_c[] getManyPE_PEsOnR8003(Component_c target) {
+		return getManyPE_PEsOnR8003(target, true);
+	}
+	public static PackageableElement_c[] getManyPE_PEsOnR8003(Component_c target, boolean loadComponent) {
+		if (target == null) {
+			return new PackageableElement_c[0];
+		}
+		synchronized (target.backPointer_HasElementPackageableElement_R8003) {
+			return target.backPointer_HasElementPackageableElement_R8003.toArray(new PackageableElement_c[target.backPointer_HasElementPackageableElement_R8003.size()]);
+		}
+	}
+
+	public void setBackPointerR8001To(Interface_c target) {
+		IsSubtypeInterface_R8001 = target;
+	}
+	public void clearBackPointerR8001To(Interface_c target) {
+		if (IsSubtypeInterface_R8001 == target) {
+			IsSubtypeInterface_R8001 = null;
+		}
+	}
+
+	public void setBackPointerR8001To(ActivityNode_c target) {
+		IsSubtypeActivityNode_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ActivityNode_c target) {
+		if (IsSubtypeActivityNode_R8001 == target) {
+			IsSubtypeActivityNode_R8001 = null;
+		}
+	}
+
+	public static PackageableElement_c getOnePE_PEOnR8001(ActivityNode_c target) {
+		if (target != null) {
+			return target.IsSupertypePackageableElement;
+		}
+		return null;
 	}
 }
