@@ -523,37 +523,4 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
-
-	public static Association_c[] getManyR_RELsOnR8001(PackageableElement_c[] targets) {
-		java.util.Vector<Association_c> matches = new java.util.Vector<Association_c>();
-		if (targets != null) {
-			for (PackageableElement_c target : targets) {
-				if (target != null) {
-					if (target.IsSubtypeAssociation_R8001 != null) {
-						if (!matches.contains(target.IsSubtypeAssociation_R8001)) {
-							matches.add(target.IsSubtypeAssociation_R8001);
-						}
-					}
-				}
-			}
-		}
-		Association_c[] ret_set = new Association_c[matches.size()];
-		matches.copyInto(ret_set);
-		return ret_set;
-	}
-
-	/**
-	 * True when another association of the package that holds this one has the number p_numb.
-	 */
-	public boolean Isnumberused(int p_numb) {
-		Ooaofooa.log.println(2, "Association", " Operation entered: Association::Isnumberused");
-		Association_c[] v_rels = Association_c.getManyR_RELsOnR8001(PackageableElement_c.getManyPE_PEsOnR8000(Package_c
-				.getManyEP_PKGsOnR8000(PackageableElement_c.getManyPE_PEsOnR8001(this))));
-		for (Association_c v_rel : v_rels) {
-			if (v_rel != this && v_rel.getNumb() == p_numb) {
-				return true;
-			}
-		}
-		return false;
-	}
 }

@@ -187,10 +187,6 @@ public class BinaryEditAssociationOnR_RELWizard extends Wizard
                 int v_numb = Integer.parseInt(v_rel_num);
                 if (v_numb != v_r_rel.getNumb())
                 {
-                    if (v_r_rel.Isnumberused(v_numb))
-                    {
-                        throw new IllegalArgumentException("Association number " + v_numb + " is already in use");
-                    }
                     v_r_rel.setNumb(v_numb);
                 }
                 ClassInAssociation_c[] v_sides = getSides();

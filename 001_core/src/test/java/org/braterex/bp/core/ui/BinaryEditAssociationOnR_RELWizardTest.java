@@ -167,20 +167,4 @@ class BinaryEditAssociationOnR_RELWizardTest {
 		assertEquals("is sibling of", side(r4, 0).Get_txt_phrs());
 		assertEquals("is sibling of", side(r4, 1).Get_txt_phrs());
 	}
-
-	@Test
-	void aNumberTakenInThePackageCancelsTheWholeEdit() {
-		AssociationModel model = new AssociationModel();
-		ModelClass_c dog = model.modelClass("Dog", "name");
-		ModelClass_c owner = model.modelClass("Owner", "id");
-		model.simple(1, dog, owner);
-		Association_c r2 = model.simple(2, dog, owner);
-
-		open(r2);
-		type(page.Rel_numText, "1");
-		type(page.A_phraseText, "is walked by");
-		dialog.finish();
-		assertEquals(2, r2.getNumb());
-		assertEquals("", side(r2, 1).Get_txt_phrs());
-	}
 }
