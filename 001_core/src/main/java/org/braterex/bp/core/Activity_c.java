@@ -16,6 +16,7 @@ public class Activity_c extends NonRootModelElement implements IAdaptable, Clone
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
+	SystemModel_c IsInSystemModel;
 
 	public Activity_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -77,6 +78,43 @@ public class Activity_c extends NonRootModelElement implements IAdaptable, Clone
 		}
 		synchronized (target.backPointer_IsContainedInActivityIsContainedIn_R1114) {
 			return target.backPointer_IsContainedInActivityIsContainedIn_R1114.toArray(new Activity_c[target.backPointer_IsContainedInActivityIsContainedIn_R1114.size()]);
+		}
+	}
+
+	public void relateAcrossR1113To(SystemModel_c target) {
+		relateAcrossR1113To(target, true);
+	}
+	public void relateAcrossR1113To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1113To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Activity_c.relateAcrossR1113To(SystemModel_c target)", "Relate performed across R1113 from Activity to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1113To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1113", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Activity_c[] getManyA_AsOnR1113(SystemModel_c target) {
+		return getManyA_AsOnR1113(target, true);
+	}
+	public static Activity_c[] getManyA_AsOnR1113(SystemModel_c target, boolean loadComponent) {
+		if (target == null) {
+			return new Activity_c[0];
+		}
+		synchronized (target.backPointer_ContainsActivityContains_R1113) {
+			return target.backPointer_ContainsActivityContains_R1113.toArray(new Activity_c[target.backPointer_ContainsActivityContains_R1113.size()]);
 		}
 	}
 }

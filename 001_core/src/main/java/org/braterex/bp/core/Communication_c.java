@@ -18,6 +18,8 @@ public class Communication_c extends NonRootModelElement implements IAdaptable, 
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
 	ArrayList<ParticipantInCommunication_c> backPointer_HasParticipantInCommunicationHas_R1126 = new ArrayList<ParticipantInCommunication_c>();
+	SystemModel_c IsInSystemModel;
+	ArrayList<MessageInCommunication_c> backPointer_HasMessageInCommunicationHas_R1135 = new ArrayList<MessageInCommunication_c>();
 
 	public Communication_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -94,6 +96,61 @@ public class Communication_c extends NonRootModelElement implements IAdaptable, 
 	}
 
 	public static Communication_c getOneCOMM_COMMOnR1126(ParticipantInCommunication_c target) {
+		if (target != null) {
+			return target.IsInCommunication;
+		}
+		return null;
+	}
+
+	public void relateAcrossR1136To(SystemModel_c target) {
+		relateAcrossR1136To(target, true);
+	}
+	public void relateAcrossR1136To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1136To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Communication_c.relateAcrossR1136To(SystemModel_c target)", "Relate performed across R1136 from Communication to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1136To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1136", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Communication_c[] getManyCOMM_COMMsOnR1136(SystemModel_c target) {
+		return getManyCOMM_COMMsOnR1136(target, true);
+	}
+	public static Communication_c[] getManyCOMM_COMMsOnR1136(SystemModel_c target, boolean loadComponent) {
+		if (target == null) {
+			return new Communication_c[0];
+		}
+		synchronized (target.backPointer_ContainsCommunicationContains_R1136) {
+			return target.backPointer_ContainsCommunicationContains_R1136.toArray(new Communication_c[target.backPointer_ContainsCommunicationContains_R1136.size()]);
+		}
+	}
+
+	public void setBackPointerR1135To(MessageInCommunication_c target) {
+		synchronized (backPointer_HasMessageInCommunicationHas_R1135) {
+			backPointer_HasMessageInCommunicationHas_R1135.add(target);
+		}
+	}
+	public void clearBackPointerR1135To(MessageInCommunication_c target) {
+		synchronized (backPointer_HasMessageInCommunicationHas_R1135) {
+			backPointer_HasMessageInCommunicationHas_R1135.remove(target);
+		}
+	}
+
+	public static Communication_c getOneCOMM_COMMOnR1135(MessageInCommunication_c target) {
 		if (target != null) {
 			return target.IsInCommunication;
 		}

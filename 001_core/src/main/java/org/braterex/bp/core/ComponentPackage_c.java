@@ -30,6 +30,7 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 	SpecificationPackage_c IsContainedInSpecificationPackage;
 	ArrayList<ComponentPackageInPackage_c> backPointer_ContainsComponentPackageInPackageContains_R4600 = new ArrayList<ComponentPackageInPackage_c>();
 	ComponentPackageInPackage_c backPointer_IsContainedByComponentPackageInPackage_R4601;
+	SystemModel_c IsInSystemModel;
 
 	public ComponentPackage_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -223,5 +224,42 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 			}
 		}
 		return elementsSet.toArray(new ComponentPackage_c[elementsSet.size()]);
+	}
+
+	public void relateAcrossR4602To(SystemModel_c target) {
+		relateAcrossR4602To(target, true);
+	}
+	public void relateAcrossR4602To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR4602To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ComponentPackage_c.relateAcrossR4602To(SystemModel_c target)", "Relate performed across R4602 from Component Package to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR4602To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4602", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static ComponentPackage_c[] getManyCP_CPsOnR4602(SystemModel_c target) {
+		return getManyCP_CPsOnR4602(target, true);
+	}
+	public static ComponentPackage_c[] getManyCP_CPsOnR4602(SystemModel_c target, boolean loadComponent) {
+		if (target == null) {
+			return new ComponentPackage_c[0];
+		}
+		synchronized (target.backPointer_ContainsComponentPackageContains_R4602) {
+			return target.backPointer_ContainsComponentPackageContains_R4602.toArray(new ComponentPackage_c[target.backPointer_ContainsComponentPackageContains_R4602.size()]);
+		}
 	}
 }

@@ -74,4 +74,17 @@ public class InformalArgument_c extends NonRootModelElement implements IAdaptabl
 		}
 		return "";
 	}
+
+	public static InformalArgument_c[] getManyMSG_IAsOnR1013(MessageArgument_c[] targets) {
+		if (targets == null) {
+			return new InformalArgument_c[0];
+		}
+		java.util.LinkedHashSet<InformalArgument_c> elementsSet = new java.util.LinkedHashSet<InformalArgument_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].backPointer_IsSubtypeInformalArgumentIsSubtype_R1013 != null) {
+				elementsSet.add(targets[i].backPointer_IsSubtypeInformalArgumentIsSubtype_R1013);
+			}
+		}
+		return elementsSet.toArray(new InformalArgument_c[elementsSet.size()]);
+	}
 }

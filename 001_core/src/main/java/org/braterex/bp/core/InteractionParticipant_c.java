@@ -34,6 +34,7 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 	ParticipantInCommunication_c backPointer_IsPlacedByParticipantInCommunication_R1126;
 	ActorParticipant_c backPointer_IsSubtypeActorParticipantIsSubtype_R930;
 	PackageParticipant_c backPointer_IsSubtypePackageParticipantIsSubtype_R930;
+	FunctionPackageParticipant_c backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930;
 
 	public InteractionParticipant_c(ModelRoot modelRoot, UUID p_m_part_id) {
 		super(modelRoot);
@@ -625,6 +626,15 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 	public void clearBackPointerR930To(PackageParticipant_c target) {
 		if (backPointer_IsSubtypePackageParticipantIsSubtype_R930 == target) {
 			backPointer_IsSubtypePackageParticipantIsSubtype_R930 = null;
+		}
+	}
+
+	public void setBackPointerR930To(FunctionPackageParticipant_c target) {
+		backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 = target;
+	}
+	public void clearBackPointerR930To(FunctionPackageParticipant_c target) {
+		if (backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 == target) {
+			backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 = null;
 		}
 	}
 }

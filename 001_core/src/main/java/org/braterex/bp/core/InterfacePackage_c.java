@@ -16,6 +16,7 @@ public class InterfacePackage_c extends NonRootModelElement implements IAdaptabl
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
+	SystemModel_c IsInSystemModel;
 
 	public InterfacePackage_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -77,6 +78,43 @@ public class InterfacePackage_c extends NonRootModelElement implements IAdaptabl
 		}
 		synchronized (target.backPointer_IsContainedInInterfacePackageIsContainedIn_R4607) {
 			return target.backPointer_IsContainedInInterfacePackageIsContainedIn_R4607.toArray(new InterfacePackage_c[target.backPointer_IsContainedInInterfacePackageIsContainedIn_R4607.size()]);
+		}
+	}
+
+	public void relateAcrossR4302To(SystemModel_c target) {
+		relateAcrossR4302To(target, true);
+	}
+	public void relateAcrossR4302To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR4302To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InterfacePackage_c.relateAcrossR4302To(SystemModel_c target)", "Relate performed across R4302 from Interface Package to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR4302To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4302", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static InterfacePackage_c[] getManyIP_IPsOnR4302(SystemModel_c target) {
+		return getManyIP_IPsOnR4302(target, true);
+	}
+	public static InterfacePackage_c[] getManyIP_IPsOnR4302(SystemModel_c target, boolean loadComponent) {
+		if (target == null) {
+			return new InterfacePackage_c[0];
+		}
+		synchronized (target.backPointer_ContainsInterfacePackageContains_R4302) {
+			return target.backPointer_ContainsInterfacePackageContains_R4302.toArray(new InterfacePackage_c[target.backPointer_ContainsInterfacePackageContains_R4302.size()]);
 		}
 	}
 }

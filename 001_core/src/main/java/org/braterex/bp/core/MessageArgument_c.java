@@ -381,4 +381,17 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 			backPointer_IsSubtypeInformalArgumentIsSubtype_R1013 = null;
 		}
 	}
+
+	public static MessageArgument_c[] getManyMSG_AsOnR1013(InformalArgument_c[] targets) {
+		if (targets == null) {
+			return new MessageArgument_c[0];
+		}
+		java.util.LinkedHashSet<MessageArgument_c> elementsSet = new java.util.LinkedHashSet<MessageArgument_c>();
+		for (int i = 0; i < targets.length; i++) {
+			if (targets[i] != null && targets[i].IsSupertypeMessageArgument != null) {
+				elementsSet.add(targets[i].IsSupertypeMessageArgument);
+			}
+		}
+		return elementsSet.toArray(new MessageArgument_c[elementsSet.size()]);
+	}
 }

@@ -29,6 +29,7 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 	ArrayList<MessageArgument_c> backPointer_HasInformalArgumentMessageArgument_R1000 = new ArrayList<MessageArgument_c>();
 	ArrayList<MessageArgument_c> backPointer_HasFormalArgumentMessageArgument_R1001 = new ArrayList<MessageArgument_c>();
 	ReturnMessage_c backPointer_IsSubtypeReturnMessageIsSubtype_R1018;
+	MessageInCommunication_c backPointer_IsPlacedByMessageInCommunication_R1135;
 
 	public Message_c(ModelRoot modelRoot, UUID p_m_msg_id, boolean p_m_participatesincommunication) {
 		super(modelRoot);
@@ -457,6 +458,15 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 	public void clearBackPointerR1018To(ReturnMessage_c target) {
 		if (backPointer_IsSubtypeReturnMessageIsSubtype_R1018 == target) {
 			backPointer_IsSubtypeReturnMessageIsSubtype_R1018 = null;
+		}
+	}
+
+	public void setBackPointerR1135To(MessageInCommunication_c target) {
+		backPointer_IsPlacedByMessageInCommunication_R1135 = target;
+	}
+	public void clearBackPointerR1135To(MessageInCommunication_c target) {
+		if (backPointer_IsPlacedByMessageInCommunication_R1135 == target) {
+			backPointer_IsPlacedByMessageInCommunication_R1135 = null;
 		}
 	}
 }

@@ -171,6 +171,7 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	PackageableElement_c IsSupertypePackageableElement;
 	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
 	SpecificationPackage_c IsSubtypeSpecificationPackage_R1400;
+	SystemModel_c IsInSystemModel;
 
 	public String getName() {
 		return m_name;
@@ -306,5 +307,42 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 			}
 		}
 		return elementsSet.toArray(new Package_c[elementsSet.size()]);
+	}
+
+	public void relateAcrossR1401To(SystemModel_c target) {
+		relateAcrossR1401To(target, true);
+	}
+	public void relateAcrossR1401To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1401To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Package_c.relateAcrossR1401To(SystemModel_c target)", "Relate performed across R1401 from Package to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1401To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1401", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static Package_c[] getManyEP_PKGsOnR1401(SystemModel_c target) {
+		return getManyEP_PKGsOnR1401(target, true);
+	}
+	public static Package_c[] getManyEP_PKGsOnR1401(SystemModel_c target, boolean loadComponent) {
+		if (target == null) {
+			return new Package_c[0];
+		}
+		synchronized (target.backPointer_ContainsPackageContains_R1401) {
+			return target.backPointer_ContainsPackageContains_R1401.toArray(new Package_c[target.backPointer_ContainsPackageContains_R1401.size()]);
+		}
 	}
 }

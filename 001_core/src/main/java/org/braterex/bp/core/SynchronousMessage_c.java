@@ -283,6 +283,13 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 	}
 
 	OperationMessage_c backPointer_IsSubtypeOperationMessageIsSubtype_R1020;
+	FunctionMessage_c backPointer_IsSubtypeFunctionMessageIsSubtype_R1020;
+	InterfaceOperationMessage_c backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020;
+	private String m_descrip = "";
+	private String m_guardcondition = "";
+	private String m_resulttarget = "";
+	private String m_returnvalue = "";
+	private String m_sequencenumb = "";
 
 	/**
 	 * The R1020 link is kept by the OperationMessage. These methods hand the call to its side.
@@ -341,5 +348,88 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 			}
 		}
 		return elementsSet.toArray(new SynchronousMessage_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR1020To(FunctionMessage_c target) {
+		backPointer_IsSubtypeFunctionMessageIsSubtype_R1020 = target;
+	}
+	public void clearBackPointerR1020To(FunctionMessage_c target) {
+		if (backPointer_IsSubtypeFunctionMessageIsSubtype_R1020 == target) {
+			backPointer_IsSubtypeFunctionMessageIsSubtype_R1020 = null;
+		}
+	}
+
+	public void setBackPointerR1020To(InterfaceOperationMessage_c target) {
+		backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 = target;
+	}
+	public void clearBackPointerR1020To(InterfaceOperationMessage_c target) {
+		if (backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 == target) {
+			backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 = null;
+		}
+	}
+
+	public String getDescrip() {
+		return m_descrip;
+	}
+
+	public void setDescrip(String newValue) {
+		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
+		m_descrip = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getGuardcondition() {
+		return m_guardcondition;
+	}
+
+	public void setGuardcondition(String newValue) {
+		if (newValue == null ? m_guardcondition == null : newValue.equals(m_guardcondition)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "GuardCondition", m_guardcondition, newValue, true);
+		m_guardcondition = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getResulttarget() {
+		return m_resulttarget;
+	}
+
+	public void setResulttarget(String newValue) {
+		if (newValue == null ? m_resulttarget == null : newValue.equals(m_resulttarget)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "ResultTarget", m_resulttarget, newValue, true);
+		m_resulttarget = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getReturnvalue() {
+		return m_returnvalue;
+	}
+
+	public void setReturnvalue(String newValue) {
+		if (newValue == null ? m_returnvalue == null : newValue.equals(m_returnvalue)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "ReturnValue", m_returnvalue, newValue, true);
+		m_returnvalue = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public String getSequencenumb() {
+		return m_sequencenumb;
+	}
+
+	public void setSequencenumb(String newValue) {
+		if (newValue == null ? m_sequencenumb == null : newValue.equals(m_sequencenumb)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "SequenceNumb", m_sequencenumb, newValue, true);
+		m_sequencenumb = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

@@ -16,6 +16,7 @@ public class UseCaseDiagram_c extends NonRootModelElement implements IAdaptable,
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
+	SystemModel_c IsInSystemModel;
 
 	public UseCaseDiagram_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -77,6 +78,43 @@ public class UseCaseDiagram_c extends NonRootModelElement implements IAdaptable,
 		}
 		synchronized (target.backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212) {
 			return target.backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.toArray(new UseCaseDiagram_c[target.backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.size()]);
+		}
+	}
+
+	public void relateAcrossR1211To(SystemModel_c target) {
+		relateAcrossR1211To(target, true);
+	}
+	public void relateAcrossR1211To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1211To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "UseCaseDiagram_c.relateAcrossR1211To(SystemModel_c target)", "Relate performed across R1211 from Use Case Diagram to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1211To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1211", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public static UseCaseDiagram_c[] getManyUC_UCCsOnR1211(SystemModel_c target) {
+		return getManyUC_UCCsOnR1211(target, true);
+	}
+	public static UseCaseDiagram_c[] getManyUC_UCCsOnR1211(SystemModel_c target, boolean loadComponent) {
+		if (target == null) {
+			return new UseCaseDiagram_c[0];
+		}
+		synchronized (target.backPointer_ContainsUseCaseDiagramContains_R1211) {
+			return target.backPointer_ContainsUseCaseDiagramContains_R1211.toArray(new UseCaseDiagram_c[target.backPointer_ContainsUseCaseDiagramContains_R1211.size()]);
 		}
 	}
 }

@@ -38,6 +38,17 @@ import org.braterex.bp.core.StateMachineState_c;
 import org.braterex.bp.core.StateMachine_c;
 import org.braterex.bp.core.SynchronousMessage_c;
 import org.braterex.bp.core.UserDataType_c;
+import org.braterex.bp.core.ComponentPackageInPackage_c;
+import org.braterex.bp.core.ComponentPackage_c;
+import org.braterex.bp.core.Domain_c;
+import org.braterex.bp.core.InformalArgument_c;
+import org.braterex.bp.core.MessageArgument_c;
+import org.braterex.bp.core.MessageInCommunication_c;
+import org.braterex.bp.core.Communication_c;
+import org.braterex.bp.core.Sequence_c;
+import org.braterex.bp.core.SpecificationPackage_c;
+import org.braterex.bp.core.SystemModel_c;
+import org.braterex.bp.core.ClassInstanceParticipant_c;
 import org.braterex.bp.core.sorter.MetadataSortingManager;
 import org.junit.jupiter.api.Test;
 
@@ -274,5 +285,76 @@ class InspectorTest {
 		assertArrayEquals(new Object[] { "stop" }, values(eventAttributes));
 		assertTrue(eventAttributes[0].isDerived());
 		assertFalse(eventAttributes[0].isUserModifiable());
+	}
+
+	@Test
+	void inspectsASystemItsComponentPackagesAndASynchronousMessage() {
+		SystemModel_c system = new SystemModel_c(root, false);
+		system.setName("Plant");
+		ComponentPackage_c top = new ComponentPackage_c(root), nested = new ComponentPackage_c(root);
+		top.setName("top");
+		top.relateAcrossR4602To(system);
+		Domain_c domain = new Domain_c(root);
+		domain.relateAcrossR28To(system);
+		Package_c pkg = new Package_c(root);
+		pkg.relateAcrossR1401To(system);
+
+		SystemModelInspector systems = new SystemModelInspector(sorter);
+		assertNull(systems.getParent(system));
+		assertArrayEquals(new Object[] { domain, top, pkg }, values(systems.getChildRelations(system)));
+		assertArrayEquals(new Object[] { "Plant" }, values(systems.getAttributes(system)));
+		assertEquals("Name", systems.getNamingAttribute(system));
+		assertEquals(9, systems.getTreeDifferenceSlot(pkg));
+
+		ComponentPackageInPackage_c nesting = new ComponentPackageInPackage_c(root);
+		nesting.relateAcrossR4600To(top);
+		nesting.relateAcrossR4601To(nested);
+		Sequence_c sequence = new Sequence_c(root);
+		sequence.relateAcrossR951To(nested);
+		Component_c b = new Component_c(root), a = new Component_c(root);
+		b.setName("b");
+		a.setName("A");
+		b.relateAcrossR4604To(nested);
+		a.relateAcrossR4604To(nested);
+		ComponentPackageInspector packages = new ComponentPackageInspector(sorter);
+		assertSame(system, packages.getParent(top));
+		assertSame(top, packages.getParent(nested));
+		assertArrayEquals(new Object[] { nested }, values(packages.getChildRelations(top)));
+		assertArrayEquals(new Object[] { sequence, a, b }, values(packages.getChildRelations(nested)));
+		ComponentPackage_c specified = new ComponentPackage_c(root);
+		SpecificationPackage_c spkg = new SpecificationPackage_c(root);
+		specified.relateAcrossR1402To(spkg);
+		spkg.relateAcrossR1400To(pkg);
+		assertSame(pkg, packages.getParent(specified));
+		assertFalse(packages.hasChildRelations(specified));
+
+		ClassInstanceParticipant_c receiver = new ClassInstanceParticipant_c(root);
+		InteractionParticipant_c receiverIp = new InteractionParticipant_c(root);
+		receiver.relateAcrossR930To(receiverIp);
+		Message_c message = new Message_c(root);
+		SynchronousMessage_c sync = new SynchronousMessage_c(root);
+		sync.relateAcrossR1018To(message);
+		message.relateAcrossR1007To(receiverIp);
+		MessageArgument_c informal = new MessageArgument_c(root), formal = new MessageArgument_c(root);
+		informal.relateAcrossR1000To(message);
+		new InformalArgument_c(root).relateAcrossR1013To(informal);
+		formal.relateAcrossR1001To(message);
+		SynchronousMessageInspector messages = new SynchronousMessageInspector(sorter);
+		assertSame(receiver, messages.getParent(sync));
+		ObjectElement[] children = messages.getChildRelations(sync);
+		assertArrayEquals(new Object[] { "v_informalmessagearguments", "v_messagearguments" }, names(children));
+		assertArrayEquals(new Object[] { informal, formal }, values(children));
+		assertEquals(0, messages.getReferentials(sync).length);
+		assertEquals(7, messages.getAttributes(sync).length);
+
+		// Without a receiver the message's communication is its parent.
+		SynchronousMessage_c unsent = new SynchronousMessage_c(root);
+		Message_c unsentMessage = new Message_c(root);
+		unsent.relateAcrossR1018To(unsentMessage);
+		Communication_c communication = new Communication_c(root);
+		MessageInCommunication_c placing = new MessageInCommunication_c(root);
+		placing.relateAcrossR1135To(unsentMessage);
+		placing.relateAcrossR1135To(communication);
+		assertSame(communication, messages.getParent(unsent));
 	}
 }
