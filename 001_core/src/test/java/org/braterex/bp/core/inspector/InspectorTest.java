@@ -49,6 +49,11 @@ import org.braterex.bp.core.Sequence_c;
 import org.braterex.bp.core.SpecificationPackage_c;
 import org.braterex.bp.core.SystemModel_c;
 import org.braterex.bp.core.ClassInstanceParticipant_c;
+import org.braterex.bp.core.Function_c;
+import org.braterex.bp.core.ExternalEntityParticipant_c;
+import org.braterex.bp.core.AsynchronousMessage_c;
+import org.braterex.bp.core.LinkParticipation_c;
+import org.braterex.bp.core.PortReference_c;
 import org.braterex.bp.core.sorter.MetadataSortingManager;
 import org.junit.jupiter.api.Test;
 
@@ -356,5 +361,20 @@ class InspectorTest {
 		placing.relateAcrossR1135To(unsentMessage);
 		placing.relateAcrossR1135To(communication);
 		assertSame(communication, messages.getParent(unsent));
+	}
+
+	@Test
+	void aPropertyDependsOnTheKindsItsBranchListsOnly() {
+		Operation_c op = new Operation_c(root);
+		assertTrue(PropertyDependsOn.dependsOn(new Function_c(root), new DataType_c(root)));
+		assertFalse(PropertyDependsOn.dependsOn(new DataType_c(root), new Function_c(root)));
+		assertTrue(PropertyDependsOn.dependsOn(op, new OperationParameter_c(root)));
+		assertTrue(PropertyDependsOn.dependsOn(op, new Deferral_c(root)));
+		assertFalse(PropertyDependsOn.dependsOn(new ExternalEntityParticipant_c(root), new AsynchronousMessage_c(root)));
+		assertTrue(PropertyDependsOn.dependsOn(new LinkParticipation_c(root), new LinkParticipation_c(root)));
+		assertTrue(PropertyDependsOn.dependsOn(new PortReference_c(root), new Port_c(root)));
+		assertFalse(PropertyDependsOn.dependsOn(new SystemModel_c(root, false), new ModelClass_c(root)));
+		assertFalse(PropertyDependsOn.dependsOn(op, null));
+		assertFalse(PropertyDependsOn.dependsOn(null, op));
 	}
 }
