@@ -10,54 +10,48 @@ import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
- * A synchronous message formalized with a function; a kind of synchronous message (R1020).
+ * A function message: the subtype (R1020) of a synchronous message that a function formalizes.
  */
 public class FunctionMessage_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
-	private UUID m_msg_id;
+	private UUID m_id;
 	SynchronousMessage_c IsSupertypeSynchronousMessage;
 
 	public FunctionMessage_c(ModelRoot modelRoot) {
 		super(modelRoot);
-		m_msg_id = idAssigner.createUUID();
-		setUniqueId(m_msg_id);
-		Object[] key = {m_msg_id};
+		m_id = idAssigner.createUUID();
+		setUniqueId(m_id);
+		Object[] key = {m_id};
 		addInstanceToMap(key);
 		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {
-		Object[] key = {m_msg_id};
+		Object[] key = {m_id};
 		return key;
 	}
 
 	public boolean identityEquals(Object elem) {
 		if (!(elem instanceof FunctionMessage_c)) return false;
 		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
-		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getMsg_id())
-			|| IdAssigner.NULL_UUID.equals(((FunctionMessage_c)elem).getMsg_id())) && this != elem) return false;
-		return getMsg_id().equals(((FunctionMessage_c)elem).getMsg_id());
+		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(getId())
+			|| IdAssigner.NULL_UUID.equals(((FunctionMessage_c)elem).getId())) && this != elem) return false;
+		return getId().equals(((FunctionMessage_c)elem).getId());
 	}
 
-	public UUID getMsg_id() {
-		return m_msg_id;
+	public UUID getId() {
+		return m_id;
 	}
 
 	public void relateAcrossR1020To(SynchronousMessage_c target) {
 		relateAcrossR1020To(target, true);
 	}
 	public void relateAcrossR1020To(SynchronousMessage_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsSupertypeSynchronousMessage) {
+		if (target == null || target == IsSupertypeSynchronousMessage) {
 			return;
 		}
 		if (IsSupertypeSynchronousMessage != null) {
 			IsSupertypeSynchronousMessage.clearBackPointerR1020To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "FunctionMessage_c.relateAcrossR1020To(SynchronousMessage_c target)", "Relate performed across R1020 from Function Message to Synchronous Message without unrelate of prior instance.");
-			}
 		}
 		IsSupertypeSynchronousMessage = target;
 		target.setBackPointerR1020To(this);

@@ -461,6 +461,13 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 		}
 	}
 
+	public static Message_c getOneMSG_MOnR1001(MessageArgument_c target) {
+		if (target != null) {
+			return target.IsFormalArgumentOfMessage;
+		}
+		return null;
+	}
+
 	public void setBackPointerR1135To(MessageInCommunication_c target) {
 		backPointer_IsPlacedByMessageInCommunication_R1135 = target;
 	}
