@@ -174,7 +174,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	PackageableElement_c IsSupertypePackageableElement;
 	ArrayList<SearchResultSet_c> backPointer_HasResultsSearchResultSet_R8005 = new ArrayList<SearchResultSet_c>();
 	SpecificationPackage_c IsSubtypeSpecificationPackage_R1400;
-	SystemModel_c IsInSystemModel;
 
 	public String getName() {
 		return m_name;
@@ -317,8 +316,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	}
 
 	public void relateAcrossR1401To(SystemModel_c target, boolean notifyChanges) {
-		if (target == null || target == IsInSystemModel) {
-	public void relateAcrossR1401To(SystemModel_c target, boolean notifyChanges) {
 		if (target == null) {
 			return;
 		}
@@ -328,7 +325,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		if (IsInSystemModel != null) {
 			IsInSystemModel.clearBackPointerR1401To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "Package_c.relateAcrossR1401To(SystemModel_c target)", "Relate performed across R1401 from Package to SystemModel_c without unrelate of prior instance.");
 				Ooaofooa.log.println(8, "Package_c.relateAcrossR1401To(SystemModel_c target)", "Relate performed across R1401 from Package to System Model without unrelate of prior instance.");
 			}
 		}
@@ -344,8 +340,8 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	public static Package_c[] getManyEP_PKGsOnR1401(SystemModel_c target, ClassQueryInterface_c test) {
 		java.util.LinkedHashSet<Package_c> matches = new java.util.LinkedHashSet<Package_c>();
 		if (target != null) {
-			synchronized (target.backPointer_Package_R1401) {
-				for (Package_c source : target.backPointer_Package_R1401) {
+			synchronized (target.backPointer_ContainsPackageContains_R1401) {
+				for (Package_c source : target.backPointer_ContainsPackageContains_R1401) {
 					if (source != null && (test == null || test.evaluate(source))) {
 						matches.add(source);
 					}

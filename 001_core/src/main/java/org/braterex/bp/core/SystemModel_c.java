@@ -21,7 +21,6 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 	private boolean m_useglobals;
 	ArrayList<GlobalElementInSystem_c> backPointer_HasGlobalElementInSystemHas_R9100 = new ArrayList<GlobalElementInSystem_c>();
 	private String m_name = "";
-	ArrayList<Package_c> backPointer_Package_R1401 = new ArrayList<Package_c>();
 	ArrayList<Domain_c> backPointer_ContainsDomainContains_R28 = new ArrayList<Domain_c>();
 	ArrayList<ComponentPackage_c> backPointer_ContainsComponentPackageContains_R4602 = new ArrayList<ComponentPackage_c>();
 	ArrayList<InterfacePackage_c> backPointer_ContainsInterfacePackageContains_R4302 = new ArrayList<InterfacePackage_c>();
@@ -77,18 +76,6 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 		return m_sys_id;
 	}
 
-	public void setBackPointerR1401To(Package_c target) {
-		synchronized (backPointer_Package_R1401) {
-			backPointer_Package_R1401.add(target);
-		}
-	}
-
-	public void clearBackPointerR1401To(Package_c target) {
-		synchronized (backPointer_Package_R1401) {
-			backPointer_Package_R1401.remove(target);
-		}
-	}
-
 	public void relateAcrossR1401To(Package_c target) {
 		if (target != null) {
 			target.relateAcrossR1401To(this, true);
@@ -130,10 +117,7 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 		m_name = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
-		m_name = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
+
 
 	public void setBackPointerR28To(Domain_c target) {
 		synchronized (backPointer_ContainsDomainContains_R28) {
