@@ -2,6 +2,8 @@ package org.braterex.bp.core;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.UUID;
 
@@ -113,5 +115,43 @@ class AttributeValueReferenceTest {
 		stack.setRunstate(0);
 		assertEquals(Gd_c.Null_unique_id(), eAge.Getruntimevalue(frame.getStack_frame_id()));
 		assertEquals(1, stack.getRunstate());
+	}
+
+	@Test
+	void aDerivedAttributeRunsItsBodyWithSelfBoundThenHandsOverTheComputedValue() {
+		Attribute_c weight = new Attribute_c(r);
+		BaseAttribute_c base = new BaseAttribute_c(r);
+		base.relateAcrossR106To(weight);
+		DerivedBaseAttribute_c derived = new DerivedBaseAttribute_c(r);
+		derived.relateAcrossR107To(base);
+		Body_c body = new Body_c(r);
+		DerivedAttributeBody_c derivedBody = new DerivedAttributeBody_c(r);
+		derivedBody.relateAcrossR698To(body);
+		derivedBody.relateAcrossR693To(derived);
+		Block_c outer = new Block_c(r);
+		body.relateAcrossR666To(outer);
+		new Statement_c(r).relateAcrossR602To(outer);
+		Variable_c self = new Variable_c(r);
+		self.setName("self");
+		self.relateAcrossR823To(outer);
+		new InstanceHandle_c(r).relateAcrossR814To(self);
+		AttributeValue_c weightValue = new AttributeValue_c(r);
+		weightValue.relateAcrossR2909To(dog);
+		weightValue.relateAcrossR2910To(weight);
+
+		// Not computed yet: the body is started in a new frame on top of the stack, with self bound to d's instance.
+		AttributeValueReference_c dWeight = reference(weight, d);
+		assertNull(dWeight.Getvalue(frame.getStack_frame_id()));
+		StackFrame_c bodyFrame = StackFrame_c.getOneI_STFOnR2929(stack);
+		assertNotEquals(frame, bodyFrame);
+		assertSame(frame, StackFrame_c.getOneI_STFOnR2928PreviousContext(bodyFrame));
+		assertEquals(5, reference(age, self).Getvalue(bodyFrame.getStack_frame_id()));
+
+		// Once the body has computed it, the value is handed over and the attribute value lets go of it.
+		RuntimeValue_c computed = new RuntimeValue_c(r);
+		computed.Setvalue(12);
+		weightValue.relateAcrossR3304To(computed);
+		assertEquals(12, dWeight.Getvalue(frame.getStack_frame_id()));
+		assertNull(RuntimeValue_c.getOneRV_RVLOnR3304(weightValue));
 	}
 }
