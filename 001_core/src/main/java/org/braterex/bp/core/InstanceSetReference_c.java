@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import org.braterex.bp.core.common.InstanceList;
 
 /**
  * A value of kind instance set reference; a subtype of value across R801, taking its id.
@@ -15,6 +16,8 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class InstanceSetReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_value_id;
 	Value_c IsSupertypeValue;
+	private UUID m_var_id = IdAssigner.NULL_UUID;
+	Variable_c RefersToVariable;
 
 	public InstanceSetReference_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -70,13 +73,47 @@ public class InstanceSetReference_c extends NonRootModelElement implements IAdap
 		return target.backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801;
 	}
 
+	public void relateAcrossR809To(Variable_c target) {
+		relateAcrossR809To(target, true);
+	}
+
+	public void relateAcrossR809To(Variable_c target, boolean notifyChanges) {
+		if (target == null || target == RefersToVariable) {
+			return;
+		}
+		if (RefersToVariable != null) {
+			RefersToVariable.clearBackPointerR809To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InstanceSetReference_c.relateAcrossR809To(Variable_c target)", "Relate performed across R809 from Instance Set Reference to Variable_c without unrelate of prior instance.");
+			}
+		}
+		RefersToVariable = target;
+		m_var_id = target.getVar_id();
+		target.setBackPointerR809To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "809", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
 	/**
-	 * The id of the runtime value this instance set reference stands for in the given frame. Reaching it needs the
-	 * statement interpreter, which this code does not hold: it reports that and answers the null id.
+	 * The id of the runtime value the instance set variable holds in the given frame, found through the local reference
+	 * among the locals of the frame's blocks.
 	 */
 	public UUID Getruntimevalue(UUID p_Stack_frame_id) {
 		Ooaofooa.log.println(2, "Instance Set Reference", " Operation entered: InstanceSetReference::Getruntimevalue");
-		User_c.Logerror("Instance Set Reference values are evaluated by the statement interpreter, which is not present.", getPath());
-		return Gd_c.Null_unique_id();
+		StackFrame_c v_frame = (StackFrame_c) getModelRoot().getInstanceList(StackFrame_c.class).getGlobal(null, p_Stack_frame_id);
+		if (v_frame == null || RefersToVariable == null) {
+			return Gd_c.Null_unique_id();
+		}
+		final UUID v_var_id = RefersToVariable.getVar_id();
+		LocalReference_c v_local = LocalReference_c.getOneL_LCROnR3001(Local_c.getManyL_LCLsOnR3000(BlockInStackFrame_c.getManyI_BSFsOnR2923(v_frame)),
+				candidate -> ((LocalReference_c) candidate).getVar_id().equals(v_var_id));
+		RuntimeValue_c[] v_rvs = RuntimeValue_c.getManyRV_RVLsOnR3306(Local_c.getManyL_LCLsOnR3001(v_local));
+		if (v_rvs.length == 0) {
+			return Gd_c.Null_unique_id();
+		}
+		return v_rvs[0].getRuntimevalue_id();
 	}
 }

@@ -21,6 +21,7 @@ public class Local_c extends NonRootModelElement implements IAdaptable, Cloneabl
 	LocalReference_c backPointer_IsSubtypeLocalReferenceIsSubtype_R3001;
 	BlockInStackFrame_c IsInBlockInStackFrame;
 	RuntimeValue_c HasRuntimeValue;
+	LocalValue_c backPointer_IsSubtypeLocalValueIsSubtype_R3001;
 
 	public Local_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -196,5 +197,26 @@ public class Local_c extends NonRootModelElement implements IAdaptable, Cloneabl
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3306", "");
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
+	}
+
+	public void setBackPointerR3001To(LocalValue_c target) {
+		backPointer_IsSubtypeLocalValueIsSubtype_R3001 = target;
+	}
+
+	public void clearBackPointerR3001To(LocalValue_c target) {
+		if (target == backPointer_IsSubtypeLocalValueIsSubtype_R3001) {
+			backPointer_IsSubtypeLocalValueIsSubtype_R3001 = null;
+		}
+	}
+
+	public static Local_c[] getManyL_LCLsOnR3001(LocalValue_c target) {
+		java.util.LinkedHashSet<Local_c> matches = new java.util.LinkedHashSet<Local_c>();
+		if (target != null) {
+			Local_c source = target.IsSupertypeLocal;
+			if (source != null) {
+				matches.add(source);
+			}
+		}
+		return matches.toArray(new Local_c[matches.size()]);
 	}
 }

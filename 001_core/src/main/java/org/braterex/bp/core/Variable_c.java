@@ -24,6 +24,9 @@ public class Variable_c extends NonRootModelElement implements IAdaptable, Clone
 	ArrayList<InstanceReference_c> backPointer_InstanceReference_R808 = new ArrayList<InstanceReference_c>();
 	InstanceHandle_c backPointer_IsSubtypeInstanceHandleIsSubtype_R814;
 	Block_c IsDeclaredInBlock;
+	ArrayList<LocalValue_c> backPointer_LocalValue_R3007 = new ArrayList<LocalValue_c>();
+	ArrayList<TransientValueReference_c> backPointer_TransientValueReference_R805 = new ArrayList<TransientValueReference_c>();
+	ArrayList<InstanceSetReference_c> backPointer_InstanceSetReference_R809 = new ArrayList<InstanceSetReference_c>();
 
 	public Variable_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -173,5 +176,41 @@ public class Variable_c extends NonRootModelElement implements IAdaptable, Clone
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, false);
 		m_name = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public void setBackPointerR3007To(LocalValue_c target) {
+		synchronized (backPointer_LocalValue_R3007) {
+			backPointer_LocalValue_R3007.add(target);
+		}
+	}
+
+	public void clearBackPointerR3007To(LocalValue_c target) {
+		synchronized (backPointer_LocalValue_R3007) {
+			backPointer_LocalValue_R3007.remove(target);
+		}
+	}
+
+	public void setBackPointerR805To(TransientValueReference_c target) {
+		synchronized (backPointer_TransientValueReference_R805) {
+			backPointer_TransientValueReference_R805.add(target);
+		}
+	}
+
+	public void clearBackPointerR805To(TransientValueReference_c target) {
+		synchronized (backPointer_TransientValueReference_R805) {
+			backPointer_TransientValueReference_R805.remove(target);
+		}
+	}
+
+	public void setBackPointerR809To(InstanceSetReference_c target) {
+		synchronized (backPointer_InstanceSetReference_R809) {
+			backPointer_InstanceSetReference_R809.add(target);
+		}
+	}
+
+	public void clearBackPointerR809To(InstanceSetReference_c target) {
+		synchronized (backPointer_InstanceSetReference_R809) {
+			backPointer_InstanceSetReference_R809.remove(target);
+		}
 	}
 }

@@ -154,4 +154,33 @@ class AttributeValueReferenceTest {
 		assertEquals(12, dWeight.Getvalue(frame.getStack_frame_id()));
 		assertNull(RuntimeValue_c.getOneRV_RVLOnR3304(weightValue));
 	}
+
+	@Test
+	void theRuntimeValueOfATransientsAttributeIsFoundThroughTheTransientsLocal() {
+		// t holds a reference to d's instance in the frame.
+		Variable_c t = new Variable_c(r);
+		Local_c local = new Local_c(r);
+		LocalValue_c value = new LocalValue_c(r);
+		value.relateAcrossR3001To(local);
+		value.relateAcrossR3007To(t);
+		local.relateAcrossR3000To(BlockInStackFrame_c.getManyI_BSFsOnR2923(frame)[0]);
+		RuntimeValue_c held = new RuntimeValue_c(r);
+		local.relateAcrossR3306To(held);
+		held.Createsimplevalue();
+		InstanceReferenceValue_c irv = new InstanceReferenceValue_c(r);
+		irv.relateAcrossR3308To(SimpleValue_c.getManyRV_SMVsOnR3300(held)[0]);
+		InstanceInReference_c iir = new InstanceInReference_c(r);
+		iir.relateAcrossR3311To(irv);
+		iir.relateAcrossR3013To(dog);
+
+		Value_c root = new Value_c(r);
+		TransientValueReference_c tRef = new TransientValueReference_c(r);
+		tRef.relateAcrossR801To(root);
+		tRef.relateAcrossR805To(t);
+		AttributeValueReference_c tAge = new AttributeValueReference_c(r);
+		tAge.relateAcrossR807To(root);
+		tAge.relateAcrossR806To(age);
+		assertEquals(held.getRuntimevalue_id(), tRef.Getruntimevalue(frame.getStack_frame_id()));
+		assertEquals(ageValue.getRuntimevalue_id(), tAge.Getruntimevalue(frame.getStack_frame_id()));
+	}
 }
