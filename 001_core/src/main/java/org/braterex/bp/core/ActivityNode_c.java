@@ -7,8 +7,6 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
-
 /**
  * A node of an activity; a kind of packageable element (R8001).
  */
@@ -42,31 +40,6 @@ public class ActivityNode_c extends NonRootModelElement implements IAdaptable, C
 
 	public UUID getId() {
 		return m_id;
-	}
-
-	public void relateAcrossR8001To(PackageableElement_c target) {
-		relateAcrossR8001To(target, true);
-	}
-	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsSupertypePackageableElement) {
-			return;
-		}
-		if (IsSupertypePackageableElement != null) {
-			IsSupertypePackageableElement.clearBackPointerR8001To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ActivityNode_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 from Activity Node to Packageable Element without unrelate of prior instance.");
-			}
-		}
-		IsSupertypePackageableElement = target;
-		target.setBackPointerR8001To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 
 	public void setBackPointerR1105To(ObjectNode_c target) {

@@ -53,32 +53,9 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 		return key;
 	}
 
-	/**
-	 * R201 links are kept by the class in association. These methods hand the call to its side.
-	 */
-	public void relateAcrossR201To(ClassInAssociation_c target) {
-		if (target != null) {
-			target.relateAcrossR201To(this, true);
-		}
-	}
-	public void relateAcrossR201To(ClassInAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR201To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR201To(ClassInAssociation_c target) {
 		synchronized (backPointer_ClassInAssociation_R201) {
 			backPointer_ClassInAssociation_R201.add(target);
-		}
-	}
-	public void unrelateAcrossR201From(ClassInAssociation_c target) {
-		if (target != null) {
-			target.unrelateAcrossR201From(this, true);
-		}
-	}
-	public void unrelateAcrossR201From(ClassInAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR201From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR201To(ClassInAssociation_c target) {
@@ -87,31 +64,8 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 		}
 	}
 
-	/**
-	 * R206 links are kept by the simple association. These methods hand the call to its side.
-	 */
-	public void relateAcrossR206To(SimpleAssociation_c target) {
-		if (target != null) {
-			target.relateAcrossR206To(this, true);
-		}
-	}
-	public void relateAcrossR206To(SimpleAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR206To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR206To(SimpleAssociation_c target) {
 		backPointer_SimpleAssociation_R206 = target;
-	}
-	public void unrelateAcrossR206From(SimpleAssociation_c target) {
-		if (target != null) {
-			target.unrelateAcrossR206From(this, true);
-		}
-	}
-	public void unrelateAcrossR206From(SimpleAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR206From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR206To(SimpleAssociation_c target) {
 		if (target == backPointer_SimpleAssociation_R206) {
@@ -119,31 +73,8 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 		}
 	}
 
-	/**
-	 * R206 links are kept by the linked association. These methods hand the call to its side.
-	 */
-	public void relateAcrossR206To(LinkedAssociation_c target) {
-		if (target != null) {
-			target.relateAcrossR206To(this, true);
-		}
-	}
-	public void relateAcrossR206To(LinkedAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR206To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR206To(LinkedAssociation_c target) {
 		backPointer_LinkedAssociation_R206 = target;
-	}
-	public void unrelateAcrossR206From(LinkedAssociation_c target) {
-		if (target != null) {
-			target.unrelateAcrossR206From(this, true);
-		}
-	}
-	public void unrelateAcrossR206From(LinkedAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR206From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR206To(LinkedAssociation_c target) {
 		if (target == backPointer_LinkedAssociation_R206) {
@@ -151,31 +82,8 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 		}
 	}
 
-	/**
-	 * R206 links are kept by the subtype supertype association. These methods hand the call to its side.
-	 */
-	public void relateAcrossR206To(SubtypeSupertypeAssociation_c target) {
-		if (target != null) {
-			target.relateAcrossR206To(this, true);
-		}
-	}
-	public void relateAcrossR206To(SubtypeSupertypeAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR206To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR206To(SubtypeSupertypeAssociation_c target) {
 		backPointer_SubtypeSupertypeAssociation_R206 = target;
-	}
-	public void unrelateAcrossR206From(SubtypeSupertypeAssociation_c target) {
-		if (target != null) {
-			target.unrelateAcrossR206From(this, true);
-		}
-	}
-	public void unrelateAcrossR206From(SubtypeSupertypeAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR206From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR206To(SubtypeSupertypeAssociation_c target) {
 		if (target == backPointer_SubtypeSupertypeAssociation_R206) {

@@ -154,32 +154,9 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 		return m_attr_id;
 	}
 
-	/**
-	 * R105 links are kept by the class identifier attribute. These methods hand the call to its side.
-	 */
-	public void relateAcrossR105To(ClassIdentifierAttribute_c target) {
-		if (target != null) {
-			target.relateAcrossR105To(this, true);
-		}
-	}
-	public void relateAcrossR105To(ClassIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR105To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR105To(ClassIdentifierAttribute_c target) {
 		synchronized (backPointer_ClassIdentifierAttribute_R105) {
 			backPointer_ClassIdentifierAttribute_R105.add(target);
-		}
-	}
-	public void unrelateAcrossR105From(ClassIdentifierAttribute_c target) {
-		if (target != null) {
-			target.unrelateAcrossR105From(this, true);
-		}
-	}
-	public void unrelateAcrossR105From(ClassIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR105From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR105To(ClassIdentifierAttribute_c target) {
@@ -188,31 +165,8 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 		}
 	}
 
-	/**
-	 * R106 links are kept by the referential attribute. These methods hand the call to its side.
-	 */
-	public void relateAcrossR106To(ReferentialAttribute_c target) {
-		if (target != null) {
-			target.relateAcrossR106To(this, true);
-		}
-	}
-	public void relateAcrossR106To(ReferentialAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR106To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR106To(ReferentialAttribute_c target) {
 		backPointer_ReferentialAttribute_R106 = target;
-	}
-	public void unrelateAcrossR106From(ReferentialAttribute_c target) {
-		if (target != null) {
-			target.unrelateAcrossR106From(this, true);
-		}
-	}
-	public void unrelateAcrossR106From(ReferentialAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR106From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR106To(ReferentialAttribute_c target) {
 		if (target == backPointer_ReferentialAttribute_R106) {

@@ -9,8 +9,6 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
-
 /**
  * A block of statements in a body (R601).
  */
@@ -46,30 +44,6 @@ public class Block_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
 		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(m_block_id) || IdAssigner.NULL_UUID.equals(other.m_block_id)) && this != elem) return false;
 		return m_block_id.equals(other.m_block_id);
-	}
-
-	public void relateAcrossR601To(Body_c target) {
-		relateAcrossR601To(target, true);
-	}
-
-	public void relateAcrossR601To(Body_c target, boolean notifyChanges) {
-		if (target == null || target == IsInBody) {
-			return;
-		}
-		if (IsInBody != null) {
-			IsInBody.clearBackPointerR601To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "Block_c.relateAcrossR601To(Body_c target)", "Relate performed across R601 from Block to Body_c without unrelate of prior instance.");
-			}
-		}
-		IsInBody = target;
-		m_action_id = target.getAction_id();
-		target.setBackPointerR601To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "601", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 
 	public void setBackPointerR666To(Body_c target) {

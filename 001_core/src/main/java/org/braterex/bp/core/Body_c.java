@@ -78,18 +78,6 @@ public class Body_c extends NonRootModelElement implements IAdaptable, Cloneable
 		return m_action_id.getLeastSignificantBits() & 0xfffffffL;
 	}
 
-	public void setBackPointerR601To(Block_c target) {
-		synchronized (backPointer_Block_R601) {
-			backPointer_Block_R601.add(target);
-		}
-	}
-
-	public void clearBackPointerR601To(Block_c target) {
-		synchronized (backPointer_Block_R601) {
-			backPointer_Block_R601.remove(target);
-		}
-	}
-
 	public static Body_c getOneACT_ACTOnR601(Block_c target) {
 		if (target == null) {
 			return null;

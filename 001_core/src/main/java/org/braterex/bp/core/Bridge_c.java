@@ -85,11 +85,6 @@ public class Bridge_c extends NonRootModelElement implements IAdaptable, Cloneab
 			target.relateAcrossR21To(this, true);
 		}
 	}
-	public void relateAcrossR21To(BridgeParameter_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR21To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR21To(BridgeParameter_c target) {
 		synchronized (backPointer_IsPartOfBridgeParameterIsPartOf_R21) {
 			backPointer_IsPartOfBridgeParameterIsPartOf_R21.add(target);
@@ -98,11 +93,6 @@ public class Bridge_c extends NonRootModelElement implements IAdaptable, Cloneab
 	public void unrelateAcrossR21From(BridgeParameter_c target) {
 		if (target != null) {
 			target.unrelateAcrossR21From(this, true);
-		}
-	}
-	public void unrelateAcrossR21From(BridgeParameter_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR21From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR21To(BridgeParameter_c target) {
@@ -172,29 +162,6 @@ public class Bridge_c extends NonRootModelElement implements IAdaptable, Cloneab
 		}
 	}
 
-	/**
-	 * R1012 links are kept by the BridgeMessage. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1012To(BridgeMessage_c target) {
-		if (target != null) {
-			target.relateAcrossR1012To(this, true);
-		}
-	}
-	public void relateAcrossR1012To(BridgeMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1012To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1012From(BridgeMessage_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1012From(this, true);
-		}
-	}
-	public void unrelateAcrossR1012From(BridgeMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1012From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1012To(BridgeMessage_c target) {
 		synchronized (backPointer_FormalizesBridgeMessage_R1012) {
 			backPointer_FormalizesBridgeMessage_R1012.add(target);

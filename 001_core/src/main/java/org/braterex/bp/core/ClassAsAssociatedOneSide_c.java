@@ -1,7 +1,5 @@
 package org.braterex.bp.core;
 
-import java.util.ArrayList;
-
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
@@ -205,17 +203,5 @@ public class ClassAsAssociatedOneSide_c extends NonRootModelElement implements I
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
-	}
-
-	public static ClassAsAssociatedOneSide_c[] getManyR_AONEsOnR209(LinkedAssociation_c target) {
-		ArrayList<ClassAsAssociatedOneSide_c> matches = new ArrayList<ClassAsAssociatedOneSide_c>();
-		if (target != null) {
-			for (NonRootModelElement x : target.getModelRoot().getInstanceList(ClassAsAssociatedOneSide_c.class)) {
-				if (((ClassAsAssociatedOneSide_c) x).IsRelatedToLinkedAssociation == target) {
-					matches.add((ClassAsAssociatedOneSide_c) x);
-				}
-			}
-		}
-		return matches.toArray(new ClassAsAssociatedOneSide_c[matches.size()]);
 	}
 }

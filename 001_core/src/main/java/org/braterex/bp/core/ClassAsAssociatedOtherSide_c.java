@@ -1,7 +1,5 @@
 package org.braterex.bp.core;
 
-import java.util.ArrayList;
-
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
@@ -205,17 +203,5 @@ public class ClassAsAssociatedOtherSide_c extends NonRootModelElement implements
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
-	}
-
-	public static ClassAsAssociatedOtherSide_c[] getManyR_AOTHsOnR210(LinkedAssociation_c target) {
-		ArrayList<ClassAsAssociatedOtherSide_c> matches = new ArrayList<ClassAsAssociatedOtherSide_c>();
-		if (target != null) {
-			for (NonRootModelElement x : target.getModelRoot().getInstanceList(ClassAsAssociatedOtherSide_c.class)) {
-				if (((ClassAsAssociatedOtherSide_c) x).IsRelatedToLinkedAssociation == target) {
-					matches.add((ClassAsAssociatedOtherSide_c) x);
-				}
-			}
-		}
-		return matches.toArray(new ClassAsAssociatedOtherSide_c[matches.size()]);
 	}
 }

@@ -1,7 +1,5 @@
 package org.braterex.bp.core;
 
-import java.util.ArrayList;
-
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
@@ -205,17 +203,5 @@ public class ClassAsSimpleFormalizer_c extends NonRootModelElement implements IA
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
-	}
-
-	public static ClassAsSimpleFormalizer_c[] getManyR_FORMsOnR208(SimpleAssociation_c target) {
-		ArrayList<ClassAsSimpleFormalizer_c> matches = new ArrayList<ClassAsSimpleFormalizer_c>();
-		if (target != null) {
-			for (NonRootModelElement x : target.getModelRoot().getInstanceList(ClassAsSimpleFormalizer_c.class)) {
-				if (((ClassAsSimpleFormalizer_c) x).IsRelatedToSimpleAssociation == target) {
-					matches.add((ClassAsSimpleFormalizer_c) x);
-				}
-			}
-		}
-		return matches.toArray(new ClassAsSimpleFormalizer_c[matches.size()]);
 	}
 }

@@ -115,32 +115,9 @@ public class ClassIdentifierAttribute_c extends NonRootModelElement implements I
 		}
 	}
 
-	/**
-	 * R110 links are kept by the referred to identifier attribute. These methods hand the call to its side.
-	 */
-	public void relateAcrossR110To(ReferredToIdentifierAttribute_c target) {
-		if (target != null) {
-			target.relateAcrossR110To(this, true);
-		}
-	}
-	public void relateAcrossR110To(ReferredToIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR110To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR110To(ReferredToIdentifierAttribute_c target) {
 		synchronized (backPointer_ReferredToIdentifierAttribute_R110) {
 			backPointer_ReferredToIdentifierAttribute_R110.add(target);
-		}
-	}
-	public void unrelateAcrossR110From(ReferredToIdentifierAttribute_c target) {
-		if (target != null) {
-			target.unrelateAcrossR110From(this, true);
-		}
-	}
-	public void unrelateAcrossR110From(ReferredToIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR110From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR110To(ReferredToIdentifierAttribute_c target) {

@@ -76,32 +76,9 @@ public class ClassIdentifier_c extends NonRootModelElement implements IAdaptable
 		}
 	}
 
-	/**
-	 * R105 links are kept by the class identifier attribute. These methods hand the call to its side.
-	 */
-	public void relateAcrossR105To(ClassIdentifierAttribute_c target) {
-		if (target != null) {
-			target.relateAcrossR105To(this, true);
-		}
-	}
-	public void relateAcrossR105To(ClassIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR105To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR105To(ClassIdentifierAttribute_c target) {
 		synchronized (backPointer_ClassIdentifierAttribute_R105) {
 			backPointer_ClassIdentifierAttribute_R105.add(target);
-		}
-	}
-	public void unrelateAcrossR105From(ClassIdentifierAttribute_c target) {
-		if (target != null) {
-			target.unrelateAcrossR105From(this, true);
-		}
-	}
-	public void unrelateAcrossR105From(ClassIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR105From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR105To(ClassIdentifierAttribute_c target) {
@@ -110,32 +87,9 @@ public class ClassIdentifier_c extends NonRootModelElement implements IAdaptable
 		}
 	}
 
-	/**
-	 * R109 links are kept by the referred to class in assoc. These methods hand the call to its side.
-	 */
-	public void relateAcrossR109To(ReferredToClassInAssoc_c target) {
-		if (target != null) {
-			target.relateAcrossR109To(this, true);
-		}
-	}
-	public void relateAcrossR109To(ReferredToClassInAssoc_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR109To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR109To(ReferredToClassInAssoc_c target) {
 		synchronized (backPointer_ReferredToClassInAssoc_R109) {
 			backPointer_ReferredToClassInAssoc_R109.add(target);
-		}
-	}
-	public void unrelateAcrossR109From(ReferredToClassInAssoc_c target) {
-		if (target != null) {
-			target.unrelateAcrossR109From(this, true);
-		}
-	}
-	public void unrelateAcrossR109From(ReferredToClassInAssoc_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR109From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR109To(ReferredToClassInAssoc_c target) {

@@ -129,31 +129,8 @@ public class ClassInAssociation_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * R203 links are kept by the referred to class in assoc. These methods hand the call to its side.
-	 */
-	public void relateAcrossR203To(ReferredToClassInAssoc_c target) {
-		if (target != null) {
-			target.relateAcrossR203To(this, true);
-		}
-	}
-	public void relateAcrossR203To(ReferredToClassInAssoc_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR203To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR203To(ReferredToClassInAssoc_c target) {
 		backPointer_ReferredToClassInAssoc_R203 = target;
-	}
-	public void unrelateAcrossR203From(ReferredToClassInAssoc_c target) {
-		if (target != null) {
-			target.unrelateAcrossR203From(this, true);
-		}
-	}
-	public void unrelateAcrossR203From(ReferredToClassInAssoc_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR203From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR203To(ReferredToClassInAssoc_c target) {
 		if (target == backPointer_ReferredToClassInAssoc_R203) {
@@ -161,31 +138,8 @@ public class ClassInAssociation_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * R203 links are kept by the referring class in assoc. These methods hand the call to its side.
-	 */
-	public void relateAcrossR203To(ReferringClassInAssoc_c target) {
-		if (target != null) {
-			target.relateAcrossR203To(this, true);
-		}
-	}
-	public void relateAcrossR203To(ReferringClassInAssoc_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR203To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR203To(ReferringClassInAssoc_c target) {
 		backPointer_ReferringClassInAssoc_R203 = target;
-	}
-	public void unrelateAcrossR203From(ReferringClassInAssoc_c target) {
-		if (target != null) {
-			target.unrelateAcrossR203From(this, true);
-		}
-	}
-	public void unrelateAcrossR203From(ReferringClassInAssoc_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR203From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR203To(ReferringClassInAssoc_c target) {
 		if (target == backPointer_ReferringClassInAssoc_R203) {

@@ -232,51 +232,15 @@ public class CommunicationLink_c extends NonRootModelElement implements IAdaptab
 		return m_numb;
 	}
 
-	public void setNumb(int newValue) {
-		if (m_numb == newValue) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Numb", Integer.valueOf(m_numb), Integer.valueOf(newValue), true);
-		m_numb = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getDescrip() {
 		return m_descrip;
-	}
-
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public String getStarttext() {
 		return m_starttext;
 	}
 
-	public void setStarttext(String newValue) {
-		if (newValue == null ? m_starttext == null : newValue.equals(m_starttext)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "StartText", m_starttext, newValue, true);
-		m_starttext = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getEndtext() {
 		return m_endtext;
-	}
-
-	public void setEndtext(String newValue) {
-		if (newValue == null ? m_endtext == null : newValue.equals(m_endtext)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "EndText", m_endtext, newValue, true);
-		m_endtext = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

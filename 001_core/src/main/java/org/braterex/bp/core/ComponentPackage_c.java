@@ -75,15 +75,6 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 		return m_descrip;
 	}
 
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public void setBackPointerR951To(Sequence_c target) {
 		synchronized (backPointer_IsContainedInSequenceIsContainedIn_R951) {
 			backPointer_IsContainedInSequenceIsContainedIn_R951.add(target);
@@ -92,17 +83,6 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 	public void clearBackPointerR951To(Sequence_c target) {
 		synchronized (backPointer_IsContainedInSequenceIsContainedIn_R951) {
 			backPointer_IsContainedInSequenceIsContainedIn_R951.remove(target);
-		}
-	}
-
-	public void setBackPointerR1137To(Communication_c target) {
-		synchronized (backPointer_IsContainedInCommunicationIsContainedIn_R1137) {
-			backPointer_IsContainedInCommunicationIsContainedIn_R1137.add(target);
-		}
-	}
-	public void clearBackPointerR1137To(Communication_c target) {
-		synchronized (backPointer_IsContainedInCommunicationIsContainedIn_R1137) {
-			backPointer_IsContainedInCommunicationIsContainedIn_R1137.remove(target);
 		}
 	}
 
@@ -117,17 +97,6 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 		}
 	}
 
-	public void setBackPointerR1114To(Activity_c target) {
-		synchronized (backPointer_IsContainedInActivityIsContainedIn_R1114) {
-			backPointer_IsContainedInActivityIsContainedIn_R1114.add(target);
-		}
-	}
-	public void clearBackPointerR1114To(Activity_c target) {
-		synchronized (backPointer_IsContainedInActivityIsContainedIn_R1114) {
-			backPointer_IsContainedInActivityIsContainedIn_R1114.remove(target);
-		}
-	}
-
 	public void setBackPointerR4604To(Component_c target) {
 		synchronized (backPointer_IsContainedInComponentIsContainedIn_R4604) {
 			backPointer_IsContainedInComponentIsContainedIn_R4604.add(target);
@@ -136,28 +105,6 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 	public void clearBackPointerR4604To(Component_c target) {
 		synchronized (backPointer_IsContainedInComponentIsContainedIn_R4604) {
 			backPointer_IsContainedInComponentIsContainedIn_R4604.remove(target);
-		}
-	}
-
-	public void setBackPointerR4605To(ComponentReference_c target) {
-		synchronized (backPointer_IsContainedInComponentReferenceIsContainedIn_R4605) {
-			backPointer_IsContainedInComponentReferenceIsContainedIn_R4605.add(target);
-		}
-	}
-	public void clearBackPointerR4605To(ComponentReference_c target) {
-		synchronized (backPointer_IsContainedInComponentReferenceIsContainedIn_R4605) {
-			backPointer_IsContainedInComponentReferenceIsContainedIn_R4605.remove(target);
-		}
-	}
-
-	public void setBackPointerR4607To(InterfacePackage_c target) {
-		synchronized (backPointer_IsContainedInInterfacePackageIsContainedIn_R4607) {
-			backPointer_IsContainedInInterfacePackageIsContainedIn_R4607.add(target);
-		}
-	}
-	public void clearBackPointerR4607To(InterfacePackage_c target) {
-		synchronized (backPointer_IsContainedInInterfacePackageIsContainedIn_R4607) {
-			backPointer_IsContainedInInterfacePackageIsContainedIn_R4607.remove(target);
 		}
 	}
 

@@ -179,15 +179,6 @@ public class ComponentParticipant_c extends NonRootModelElement implements IAdap
 		return m_descrip;
 	}
 
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	/** A component participant is formal while it represents a component (R955). */
 	public boolean getIsformal() {
 		return Component_c.getOneC_COnR955(this) != null;

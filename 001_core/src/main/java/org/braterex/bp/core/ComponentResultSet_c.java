@@ -32,11 +32,6 @@ public class ComponentResultSet_c extends NonRootModelElement implements IAdapta
 		addInstanceToMap(key);
 	}
 
-	public ComponentResultSet_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "", 0);
-		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
-	}
-
 	public Object getInstanceKey() {
 		Object[] key = {m_id};
 		return key;
@@ -105,29 +100,6 @@ public class ComponentResultSet_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * R8008 links are kept by the ComponentVisibility. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8008To(ComponentVisibility_c target) {
-		if (target != null) {
-			target.relateAcrossR8008To(this, true);
-		}
-	}
-	public void relateAcrossR8008To(ComponentVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8008To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8008From(ComponentVisibility_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8008From(this, true);
-		}
-	}
-	public void unrelateAcrossR8008From(ComponentVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8008From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8008To(ComponentVisibility_c target) {
 		synchronized (backPointer_HasComponentVisibility_R8008) {
 			backPointer_HasComponentVisibility_R8008.add(target);

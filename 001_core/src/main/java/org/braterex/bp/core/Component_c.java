@@ -180,29 +180,6 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 		return null;
 	}
 
-	/**
-	 * R8003 links are kept by the PackageableElement. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8003To(PackageableElement_c target) {
-		if (target != null) {
-			target.relateAcrossR8003To(this, true);
-		}
-	}
-	public void relateAcrossR8003To(PackageableElement_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8003To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8003From(PackageableElement_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8003From(this, true);
-		}
-	}
-	public void unrelateAcrossR8003From(PackageableElement_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8003From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8003To(PackageableElement_c target) {
 		synchronized (backPointer_HasElementPackageableElement_R8003) {
 			backPointer_HasElementPackageableElement_R8003.add(target);
@@ -214,29 +191,6 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 		}
 	}
 
-	/**
-	 * R955 links are kept by the ComponentParticipant. These methods hand the call to its side.
-	 */
-	public void relateAcrossR955To(ComponentParticipant_c target) {
-		if (target != null) {
-			target.relateAcrossR955To(this, true);
-		}
-	}
-	public void relateAcrossR955To(ComponentParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR955To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR955From(ComponentParticipant_c target) {
-		if (target != null) {
-			target.unrelateAcrossR955From(this, true);
-		}
-	}
-	public void unrelateAcrossR955From(ComponentParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR955From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR955To(ComponentParticipant_c target) {
 		synchronized (backPointer_IsRepresentedByComponentParticipant_R955) {
 			backPointer_IsRepresentedByComponentParticipant_R955.add(target);
@@ -248,29 +202,6 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 		}
 	}
 
-	/**
-	 * R4010 links are kept by the Port. These methods hand the call to its side.
-	 */
-	public void relateAcrossR4010To(Port_c target) {
-		if (target != null) {
-			target.relateAcrossR4010To(this, true);
-		}
-	}
-	public void relateAcrossR4010To(Port_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR4010To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR4010From(Port_c target) {
-		if (target != null) {
-			target.unrelateAcrossR4010From(this, true);
-		}
-	}
-	public void unrelateAcrossR4010From(Port_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR4010From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR4010To(Port_c target) {
 		synchronized (backPointer_HasPort_R4010) {
 			backPointer_HasPort_R4010.add(target);
@@ -282,29 +213,6 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 		}
 	}
 
-	/**
-	 * R8007 links are kept by the ComponentResultSet. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8007To(ComponentResultSet_c target) {
-		if (target != null) {
-			target.relateAcrossR8007To(this, true);
-		}
-	}
-	public void relateAcrossR8007To(ComponentResultSet_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8007To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8007From(ComponentResultSet_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8007From(this, true);
-		}
-	}
-	public void unrelateAcrossR8007From(ComponentResultSet_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8007From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8007To(ComponentResultSet_c target) {
 		synchronized (backPointer_HasResultsComponentResultSet_R8007) {
 			backPointer_HasResultsComponentResultSet_R8007.add(target);
@@ -437,15 +345,6 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 		return m_descrip;
 	}
 
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public int getMult() {
 		return m_mult;
 	}
@@ -463,39 +362,12 @@ public class Component_c extends NonRootModelElement implements IAdaptable, Clon
 		return m_isrealized;
 	}
 
-	public void setIsrealized(boolean newValue) {
-		if (m_isrealized == newValue) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "isRealized", Boolean.valueOf(m_isrealized), Boolean.valueOf(newValue), true);
-		m_isrealized = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getRealized_class_path() {
 		return m_realized_class_path;
 	}
 
-	public void setRealized_class_path(String newValue) {
-		if (newValue == null ? m_realized_class_path == null : newValue.equals(m_realized_class_path)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Realized_Class_Path", m_realized_class_path, newValue, true);
-		m_realized_class_path = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getKey_lett() {
 		return m_key_lett;
-	}
-
-	public void setKey_lett(String newValue) {
-		if (newValue == null ? m_key_lett == null : newValue.equals(m_key_lett)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Key_Lett", m_key_lett, newValue, true);
-		m_key_lett = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public static Component_c[] getManyC_CsOnR8001(PackageableElement_c[] targets) {

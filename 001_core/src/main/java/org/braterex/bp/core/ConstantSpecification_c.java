@@ -74,11 +74,6 @@ public class ConstantSpecification_c extends NonRootModelElement implements IAda
 			target.relateAcrossR1504To(this, true);
 		}
 	}
-	public void relateAcrossR1504To(SymbolicConstant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1504To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1504To(SymbolicConstant_c target) {
 		synchronized (backPointer_IsDefinedBySymbolicConstantIsDefinedBy_R1504) {
 			backPointer_IsDefinedBySymbolicConstantIsDefinedBy_R1504.add(target);
@@ -87,11 +82,6 @@ public class ConstantSpecification_c extends NonRootModelElement implements IAda
 	public void unrelateAcrossR1504From(SymbolicConstant_c target) {
 		if (target != null) {
 			target.unrelateAcrossR1504From(this, true);
-		}
-	}
-	public void unrelateAcrossR1504From(SymbolicConstant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1504From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR1504To(SymbolicConstant_c target) {

@@ -147,11 +147,6 @@ public class ExecutableProperty_c extends NonRootModelElement implements IAdapta
 			target.relateAcrossR4006To(this, true);
 		}
 	}
-	public void relateAcrossR4006To(PropertyParameter_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR4006To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR4006To(PropertyParameter_c target) {
 		synchronized (backPointer_IsPartOfPropertyParameterIsPartOf_R4006) {
 			backPointer_IsPartOfPropertyParameterIsPartOf_R4006.add(target);
@@ -160,11 +155,6 @@ public class ExecutableProperty_c extends NonRootModelElement implements IAdapta
 	public void unrelateAcrossR4006From(PropertyParameter_c target) {
 		if (target != null) {
 			target.unrelateAcrossR4006From(this, true);
-		}
-	}
-	public void unrelateAcrossR4006From(PropertyParameter_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR4006From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR4006To(PropertyParameter_c target) {

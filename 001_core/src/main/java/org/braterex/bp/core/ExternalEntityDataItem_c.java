@@ -31,12 +31,6 @@ public class ExternalEntityDataItem_c extends NonRootModelElement implements IAd
 		return key;
 	}
 
-	/** R423 links are kept by the SmToEeDataItemAccess_c; the call is handed to its side. */
-	public void relateAcrossR423To(SmToEeDataItemAccess_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR423To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR423To(SmToEeDataItemAccess_c target) {
 		synchronized (backPointer_IsAccessedBySmToEeDataItemAccessIsAccessedBy_R423) {
 			backPointer_IsAccessedBySmToEeDataItemAccessIsAccessedBy_R423.add(target);

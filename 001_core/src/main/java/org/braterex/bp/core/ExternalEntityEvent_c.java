@@ -38,12 +38,6 @@ public class ExternalEntityEvent_c extends NonRootModelElement implements IAdapt
 		return key;
 	}
 
-	/** R413 links are kept by the SmToEeEventComm_c; the call is handed to its side. */
-	public void relateAcrossR413To(SmToEeEventComm_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR413To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR413To(SmToEeEventComm_c target) {
 		synchronized (backPointer_IsCommunicatedBySmToEeEventCommIsCommunicatedBy_R413) {
 			backPointer_IsCommunicatedBySmToEeEventCommIsCommunicatedBy_R413.add(target);

@@ -90,11 +90,6 @@ public class ExternalEntity_c extends NonRootModelElement implements IAdaptable,
 			target.unrelateAcrossR933From(this, true);
 		}
 	}
-	public void unrelateAcrossR933From(ExternalEntityParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR933From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR933To(ExternalEntityParticipant_c target) {
 		synchronized (backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933) {
 			backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.add(target);
@@ -106,29 +101,6 @@ public class ExternalEntity_c extends NonRootModelElement implements IAdaptable,
 		}
 	}
 
-	/**
-	 * R19 links are kept by the Bridge. These methods hand the call to its side.
-	 */
-	public void relateAcrossR19To(Bridge_c target) {
-		if (target != null) {
-			target.relateAcrossR19To(this, true);
-		}
-	}
-	public void relateAcrossR19To(Bridge_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR19To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR19From(Bridge_c target) {
-		if (target != null) {
-			target.unrelateAcrossR19From(this, true);
-		}
-	}
-	public void unrelateAcrossR19From(Bridge_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR19From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR19To(Bridge_c target) {
 		synchronized (backPointer_ProvidesBridge_R19) {
 			backPointer_ProvidesBridge_R19.add(target);
@@ -214,12 +186,6 @@ public class ExternalEntity_c extends NonRootModelElement implements IAdaptable,
 		return null;
 	}
 
-	public static ExternalEntity_c[] getManyS_EEsOnR8001(PackageableElement_c target) {
-		if (target == null || target.IsSubtypeExternalEntity_R8001 == null) {
-			return new ExternalEntity_c[0];
-		}
-		return new ExternalEntity_c[] {target.IsSubtypeExternalEntity_R8001};
-	}
 	public static ExternalEntity_c[] getManyS_EEsOnR8001(PackageableElement_c[] targets) {
 		ArrayList<ExternalEntity_c> result = new ArrayList<ExternalEntity_c>();
 		for (int i = 0; targets != null && i < targets.length; i++) {

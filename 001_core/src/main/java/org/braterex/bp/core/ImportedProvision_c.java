@@ -45,32 +45,9 @@ public class ImportedProvision_c extends NonRootModelElement implements IAdaptab
 		return getId().equals(((ImportedProvision_c)elem).getId());
 	}
 
-	/**
-	 * R4705 links are kept by the satisfaction. These methods hand the call to its side.
-	 */
-	public void relateAcrossR4705To(Satisfaction_c target) {
-		if (target != null) {
-			target.relateAcrossR4705To(this, true);
-		}
-	}
-	public void relateAcrossR4705To(Satisfaction_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR4705To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR4705To(Satisfaction_c target) {
 		synchronized (backPointer_SatisfiedBySatisfactionSatisfiedBy_R4705) {
 			backPointer_SatisfiedBySatisfactionSatisfiedBy_R4705.add(target);
-		}
-	}
-	public void unrelateAcrossR4705From(Satisfaction_c target) {
-		if (target != null) {
-			target.unrelateAcrossR4705From(this, true);
-		}
-	}
-	public void unrelateAcrossR4705From(Satisfaction_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR4705From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR4705To(Satisfaction_c target) {

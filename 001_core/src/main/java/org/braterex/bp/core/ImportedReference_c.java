@@ -18,7 +18,6 @@ public class ImportedReference_c extends NonRootModelElement implements IAdaptab
 	private static IdAssigner idAssigner = new IdAssigner();
 	InterfaceReference_c RepresentsInterfaceReference;
 	ImportedProvision_c backPointer_IsSubtypeImportedProvisionIsSubtype_R4703;
-	ImportedRequirement_c backPointer_IsSubtypeImportedRequirementIsSubtype_R4703;
 	private UUID m_id;
 	private UUID m_por_id;
 	PortReference_c OriginatesFromPortReference;
@@ -115,18 +114,6 @@ public class ImportedReference_c extends NonRootModelElement implements IAdaptab
 	public void clearBackPointerR4703To(ImportedProvision_c target) {
 		if (target == backPointer_IsSubtypeImportedProvisionIsSubtype_R4703) {
 			backPointer_IsSubtypeImportedProvisionIsSubtype_R4703 = null;
-		}
-	}
-
-	/**
-	 * R4703 links are kept by the imported requirement; it sets and clears this back pointer.
-	 */
-	public void setBackPointerR4703To(ImportedRequirement_c target) {
-		backPointer_IsSubtypeImportedRequirementIsSubtype_R4703 = target;
-	}
-	public void clearBackPointerR4703To(ImportedRequirement_c target) {
-		if (target == backPointer_IsSubtypeImportedRequirementIsSubtype_R4703) {
-			backPointer_IsSubtypeImportedRequirementIsSubtype_R4703 = null;
 		}
 	}
 

@@ -5,7 +5,6 @@ import java.util.UUID;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -56,13 +55,6 @@ public class ImportedRequirement_c extends NonRootModelElement implements IAdapt
 		}
 	}
 
-	public static ImportedRequirement_c getOneCL_IROnR4706(Satisfaction_c target) {
-		if (target != null) {
-			return target.SatisfiesImportedRequirement;
-		}
-		return null;
-	}
-
 	/**
 	 * Removes the satisfaction that links this requirement to a provision; both stay.
 	 */
@@ -85,37 +77,9 @@ public class ImportedRequirement_c extends NonRootModelElement implements IAdapt
 		return m_id;
 	}
 
-	public void relateAcrossR4703To(ImportedReference_c target) {
-		relateAcrossR4703To(target, true);
-	}
-	public void relateAcrossR4703To(ImportedReference_c target, boolean notifyChanges) {
-		if (target == null || target == IsSupertypeImportedReference) {
-			return;
-		}
-		if (IsSupertypeImportedReference != null) {
-			IsSupertypeImportedReference.clearBackPointerR4703To(this);
-		}
-		IsSupertypeImportedReference = target;
-		target.setBackPointerR4703To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4703", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
 	public String getName() {
 		return m_name;
 	}
-	public void setName(String newValue) {
-		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
-		m_name = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getDescrip() {
 		return m_descrip;
 	}

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -26,11 +25,6 @@ public class InformalAttribute_c extends NonRootModelElement implements IAdaptab
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
-	}
-
-	public InformalAttribute_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "");
-		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {

@@ -7,7 +7,6 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 import org.braterex.bp.core.common.InstanceList;
 
 /**
@@ -15,7 +14,6 @@ import org.braterex.bp.core.common.InstanceList;
  */
 public class InstanceSetReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_value_id;
-	Value_c IsSupertypeValue;
 	private UUID m_var_id = IdAssigner.NULL_UUID;
 	Variable_c RefersToVariable;
 
@@ -40,61 +38,11 @@ public class InstanceSetReference_c extends NonRootModelElement implements IAdap
 		return m_value_id.equals(other.m_value_id);
 	}
 
-	public void relateAcrossR801To(Value_c target) {
-		relateAcrossR801To(target, true);
-	}
-
-	public void relateAcrossR801To(Value_c target, boolean notifyChanges) {
-		if (target == null || target == IsSupertypeValue) {
-			return;
-		}
-		Object oldKey = getInstanceKey();
-		if (IsSupertypeValue != null) {
-			IsSupertypeValue.clearBackPointerR801To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "InstanceSetReference_c.relateAcrossR801To(Value_c target)", "Relate performed across R801 from Instance Set Reference to Value_c without unrelate of prior instance.");
-			}
-		}
-		IsSupertypeValue = target;
-		m_value_id = target.getValue_id();
-		updateInstanceKey(oldKey, getInstanceKey());
-		target.setBackPointerR801To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "801", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
 	public static InstanceSetReference_c getOneV_ISROnR801(Value_c target) {
 		if (target == null) {
 			return null;
 		}
 		return target.backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801;
-	}
-
-	public void relateAcrossR809To(Variable_c target) {
-		relateAcrossR809To(target, true);
-	}
-
-	public void relateAcrossR809To(Variable_c target, boolean notifyChanges) {
-		if (target == null || target == RefersToVariable) {
-			return;
-		}
-		if (RefersToVariable != null) {
-			RefersToVariable.clearBackPointerR809To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "InstanceSetReference_c.relateAcrossR809To(Variable_c target)", "Relate performed across R809 from Instance Set Reference to Variable_c without unrelate of prior instance.");
-			}
-		}
-		RefersToVariable = target;
-		m_var_id = target.getVar_id();
-		target.setBackPointerR809To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "809", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 
 	/**

@@ -142,18 +142,6 @@ public class Instance_c extends NonRootModelElement implements IAdaptable, Clone
 		return ret_val;
 	}
 
-	public void setBackPointerR3014To(InstanceInWhereClause_c target) {
-		synchronized (backPointer_InstanceInWhereClause_R3014) {
-			backPointer_InstanceInWhereClause_R3014.add(target);
-		}
-	}
-
-	public void clearBackPointerR3014To(InstanceInWhereClause_c target) {
-		synchronized (backPointer_InstanceInWhereClause_R3014) {
-			backPointer_InstanceInWhereClause_R3014.remove(target);
-		}
-	}
-
 	public static Instance_c getOneI_INSOnR3014(InstanceInWhereClause_c target) {
 		if (target == null) {
 			return null;

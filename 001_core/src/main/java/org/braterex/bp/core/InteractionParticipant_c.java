@@ -90,11 +90,6 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			target.unrelateAcrossR930From(this, true);
 		}
 	}
-	public void unrelateAcrossR930From(ExternalEntityParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR930From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR930To(ExternalEntityParticipant_c target) {
 		backPointer_IsSubtypeExternalEntityParticipantIsSubtype_R930 = target;
 	}
@@ -112,19 +107,9 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			target.relateAcrossR930To(this, true);
 		}
 	}
-	public void relateAcrossR930To(ClassInstanceParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR930To(this, notifyChanges);
-		}
-	}
 	public void unrelateAcrossR930From(ClassInstanceParticipant_c target) {
 		if (target != null) {
 			target.unrelateAcrossR930From(this, true);
-		}
-	}
-	public void unrelateAcrossR930From(ClassInstanceParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR930From(this, notifyChanges);
 		}
 	}
 	public void setBackPointerR930To(ClassInstanceParticipant_c target) {
@@ -144,19 +129,9 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			target.relateAcrossR930To(this, true);
 		}
 	}
-	public void relateAcrossR930To(ClassParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR930To(this, notifyChanges);
-		}
-	}
 	public void unrelateAcrossR930From(ClassParticipant_c target) {
 		if (target != null) {
 			target.unrelateAcrossR930From(this, true);
-		}
-	}
-	public void unrelateAcrossR930From(ClassParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR930From(this, notifyChanges);
 		}
 	}
 	public void setBackPointerR930To(ClassParticipant_c target) {
@@ -176,19 +151,9 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			target.relateAcrossR930To(this, true);
 		}
 	}
-	public void relateAcrossR930To(ComponentParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR930To(this, notifyChanges);
-		}
-	}
 	public void unrelateAcrossR930From(ComponentParticipant_c target) {
 		if (target != null) {
 			target.unrelateAcrossR930From(this, true);
-		}
-	}
-	public void unrelateAcrossR930From(ComponentParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR930From(this, notifyChanges);
 		}
 	}
 	public void setBackPointerR930To(ComponentParticipant_c target) {
@@ -208,19 +173,9 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			target.relateAcrossR930To(this, true);
 		}
 	}
-	public void relateAcrossR930To(Lifespan_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR930To(this, notifyChanges);
-		}
-	}
 	public void unrelateAcrossR930From(Lifespan_c target) {
 		if (target != null) {
 			target.unrelateAcrossR930From(this, true);
-		}
-	}
-	public void unrelateAcrossR930From(Lifespan_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR930From(this, notifyChanges);
 		}
 	}
 	public void setBackPointerR930To(Lifespan_c target) {
@@ -232,29 +187,6 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * The R940 link is kept by the Lifespan. These methods hand the call to its side.
-	 */
-	public void relateAcrossR940To(Lifespan_c target) {
-		if (target != null) {
-			target.relateAcrossR940To(this, true);
-		}
-	}
-	public void relateAcrossR940To(Lifespan_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR940To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR940From(Lifespan_c target) {
-		if (target != null) {
-			target.unrelateAcrossR940From(this, true);
-		}
-	}
-	public void unrelateAcrossR940From(Lifespan_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR940From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR940To(Lifespan_c target) {
 		backPointer_HasLifespanLifespan_R940 = target;
 	}
@@ -264,29 +196,6 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R1007 links are kept by the Message. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1007To(Message_c target) {
-		if (target != null) {
-			target.relateAcrossR1007To(this, true);
-		}
-	}
-	public void relateAcrossR1007To(Message_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1007To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1007From(Message_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1007From(this, true);
-		}
-	}
-	public void unrelateAcrossR1007From(Message_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1007From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1007To(Message_c target) {
 		synchronized (backPointer_ReceivesMessage_R1007) {
 			backPointer_ReceivesMessage_R1007.add(target);
@@ -298,29 +207,6 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R1133 links are kept by the CommunicationLink. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1133To(CommunicationLink_c target) {
-		if (target != null) {
-			target.relateAcrossR1133To(this, true);
-		}
-	}
-	public void relateAcrossR1133To(CommunicationLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1133To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1133From(CommunicationLink_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1133From(this, true);
-		}
-	}
-	public void unrelateAcrossR1133From(CommunicationLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1133From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1133To(CommunicationLink_c target) {
 		synchronized (backPointer_StartsCommunicationLink_R1133) {
 			backPointer_StartsCommunicationLink_R1133.add(target);
@@ -332,29 +218,6 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R1134 links are kept by the CommunicationLink. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1134To(CommunicationLink_c target) {
-		if (target != null) {
-			target.relateAcrossR1134To(this, true);
-		}
-	}
-	public void relateAcrossR1134To(CommunicationLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1134To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1134From(CommunicationLink_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1134From(this, true);
-		}
-	}
-	public void unrelateAcrossR1134From(CommunicationLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1134From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1134To(CommunicationLink_c target) {
 		synchronized (backPointer_EndsCommunicationLink_R1134) {
 			backPointer_EndsCommunicationLink_R1134.add(target);
@@ -577,31 +440,6 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 		return v_result;
 	}
 
-	public void relateAcrossR929To(Sequence_c target) {
-		relateAcrossR929To(target, true);
-	}
-	public void relateAcrossR929To(Sequence_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsInSequence) {
-			return;
-		}
-		if (IsInSequence != null) {
-			IsInSequence.clearBackPointerR929To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "InteractionParticipant_c.relateAcrossR929To(Sequence_c target)", "Relate performed across R929 from Interaction Participant to Sequence without unrelate of prior instance.");
-			}
-		}
-		IsInSequence = target;
-		target.setBackPointerR929To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "929", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
 	public void setBackPointerR1126To(ParticipantInCommunication_c target) {
 		backPointer_IsPlacedByParticipantInCommunication_R1126 = target;
 	}
@@ -648,14 +486,5 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			}
 		}
 		return result.toArray(new InteractionParticipant_c[result.size()]);
-	}
-
-	public void setBackPointerR930To(FunctionPackageParticipant_c target) {
-		backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 = target;
-	}
-	public void clearBackPointerR930To(FunctionPackageParticipant_c target) {
-		if (backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 == target) {
-			backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 = null;
-		}
 	}
 }

@@ -135,29 +135,6 @@ public class InterfaceSignal_c extends NonRootModelElement implements IAdaptable
 		return m_name;
 	}
 
-	/**
-	 * R1021 links are kept by the SignalMessage. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1021To(SignalMessage_c target) {
-		if (target != null) {
-			target.relateAcrossR1021To(this, true);
-		}
-	}
-	public void relateAcrossR1021To(SignalMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1021To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1021From(SignalMessage_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1021From(this, true);
-		}
-	}
-	public void unrelateAcrossR1021From(SignalMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1021From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1021To(SignalMessage_c target) {
 		synchronized (backPointer_FormalizesSignalMessage_R1021) {
 			backPointer_FormalizesSignalMessage_R1021.add(target);

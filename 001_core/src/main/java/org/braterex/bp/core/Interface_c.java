@@ -73,11 +73,6 @@ public class Interface_c extends NonRootModelElement implements IAdaptable, Clon
 			target.relateAcrossR4003To(this, true);
 		}
 	}
-	public void relateAcrossR4003To(ExecutableProperty_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR4003To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR4003To(ExecutableProperty_c target) {
 		synchronized (backPointer_IsDefinedByExecutablePropertyIsDefinedBy_R4003) {
 			backPointer_IsDefinedByExecutablePropertyIsDefinedBy_R4003.add(target);
@@ -86,11 +81,6 @@ public class Interface_c extends NonRootModelElement implements IAdaptable, Clon
 	public void unrelateAcrossR4003From(ExecutableProperty_c target) {
 		if (target != null) {
 			target.unrelateAcrossR4003From(this, true);
-		}
-	}
-	public void unrelateAcrossR4003From(ExecutableProperty_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR4003From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR4003To(ExecutableProperty_c target) {
@@ -113,29 +103,6 @@ public class Interface_c extends NonRootModelElement implements IAdaptable, Clon
 	ArrayList<InterfaceReference_c> backPointer_IsFormalizedByInterfaceReference_R4012 = new ArrayList<InterfaceReference_c>();
 	PackageableElement_c IsSupertypePackageableElement;
 
-	/**
-	 * R4012 links are kept by the InterfaceReference. These methods hand the call to its side.
-	 */
-	public void relateAcrossR4012To(InterfaceReference_c target) {
-		if (target != null) {
-			target.relateAcrossR4012To(this, true);
-		}
-	}
-	public void relateAcrossR4012To(InterfaceReference_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR4012To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR4012From(InterfaceReference_c target) {
-		if (target != null) {
-			target.unrelateAcrossR4012From(this, true);
-		}
-	}
-	public void unrelateAcrossR4012From(InterfaceReference_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR4012From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR4012To(InterfaceReference_c target) {
 		synchronized (backPointer_IsFormalizedByInterfaceReference_R4012) {
 			backPointer_IsFormalizedByInterfaceReference_R4012.add(target);
@@ -147,12 +114,6 @@ public class Interface_c extends NonRootModelElement implements IAdaptable, Clon
 		}
 	}
 
-	public static Interface_c[] getManyC_IsOnR4012(InterfaceReference_c target) {
-		if (target == null || target.IsFormalizedByInterface == null) {
-			return new Interface_c[0];
-		}
-		return new Interface_c[] {target.IsFormalizedByInterface};
-	}
 	public static Interface_c[] getManyC_IsOnR4012(InterfaceReference_c[] targets) {
 		ArrayList<Interface_c> result = new ArrayList<Interface_c>();
 		for (int i = 0; targets != null && i < targets.length; i++) {

@@ -5,8 +5,4 @@ package org.braterex.canvas.language;
  * and the injector.
  */
 public class CanvasStandaloneSetup extends CanvasStandaloneSetupGenerated {
-
-	public static void doSetup() {
-		new CanvasStandaloneSetup().createInjectorAndDoEMFRegistration();
-	}
 }

@@ -25,12 +25,4 @@ public class AttributeChangeModelDelta extends BaseModelDelta {
 	public Object getOldValue() {
 		return m_oldValue;
 	}
-
-	public Object getNewValue() {
-		return m_newValue;
-	}
-
-	public boolean isPersistable() {
-		return m_persistable;
-	}
 }

@@ -39,8 +39,6 @@ public class BinaryEditAssociationOnR_RELWizard extends Wizard
     BinaryEditAssociationOnR_RELWizardPage1 R_REL_BinaryEditAssociationPage1;
 
     protected static final int INITIAL_WIZARD_STATE = -1;
-    protected static final int R_REL_BINARYEDITASSOCIATION0_WIZARD_STATE = 0;
-
     protected int m_state = INITIAL_WIZARD_STATE;
     public Association_c v_r_rel = null;
     public String v_rel_num = null;

@@ -36,10 +36,6 @@ public class CommunicationInstanceOperationFormalizeOnMSG_SMWizard extends Wizar
     CommunicationInstanceOperationFormalizeOnMSG_SMWizardPage3 MSG_SM_CommunicationInstanceOperationFormalizePage3;
 
     protected static final int INITIAL_WIZARD_STATE = -1;
-    protected static final int MSG_SM_COMMUNICATIONINSTANCEOPERATIONFORMALIZE0_WIZARD_STATE = 0;
-    protected static final int MSG_SM_COMMUNICATIONINSTANCEOPERATIONFORMALIZE1_WIZARD_STATE = 1;
-    protected static final int MSG_SM_COMMUNICATIONINSTANCEOPERATIONFORMALIZE2_WIZARD_STATE = 2;
-
     protected int m_state = INITIAL_WIZARD_STATE;
     /** The operation to formalize the message with; none of the pages chooses one. */
     public Operation_c v_Message = null;
