@@ -76,31 +76,8 @@ public class LinkedAssociation_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 
-	/**
-	 * R209 links are kept by the class as associated one side. These methods hand the call to its side.
-	 */
-	public void relateAcrossR209To(ClassAsAssociatedOneSide_c target) {
-		if (target != null) {
-			target.relateAcrossR209To(this, true);
-		}
-	}
-	public void relateAcrossR209To(ClassAsAssociatedOneSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR209To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR209To(ClassAsAssociatedOneSide_c target) {
 		backPointer_ClassAsAssociatedOneSide_R209 = target;
-	}
-	public void unrelateAcrossR209From(ClassAsAssociatedOneSide_c target) {
-		if (target != null) {
-			target.unrelateAcrossR209From(this, true);
-		}
-	}
-	public void unrelateAcrossR209From(ClassAsAssociatedOneSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR209From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR209To(ClassAsAssociatedOneSide_c target) {
 		if (target == backPointer_ClassAsAssociatedOneSide_R209) {
@@ -108,31 +85,8 @@ public class LinkedAssociation_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 
-	/**
-	 * R210 links are kept by the class as associated other side. These methods hand the call to its side.
-	 */
-	public void relateAcrossR210To(ClassAsAssociatedOtherSide_c target) {
-		if (target != null) {
-			target.relateAcrossR210To(this, true);
-		}
-	}
-	public void relateAcrossR210To(ClassAsAssociatedOtherSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR210To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR210To(ClassAsAssociatedOtherSide_c target) {
 		backPointer_ClassAsAssociatedOtherSide_R210 = target;
-	}
-	public void unrelateAcrossR210From(ClassAsAssociatedOtherSide_c target) {
-		if (target != null) {
-			target.unrelateAcrossR210From(this, true);
-		}
-	}
-	public void unrelateAcrossR210From(ClassAsAssociatedOtherSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR210From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR210To(ClassAsAssociatedOtherSide_c target) {
 		if (target == backPointer_ClassAsAssociatedOtherSide_R210) {
@@ -140,31 +94,8 @@ public class LinkedAssociation_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 
-	/**
-	 * R211 links are kept by the class as link. These methods hand the call to its side.
-	 */
-	public void relateAcrossR211To(ClassAsLink_c target) {
-		if (target != null) {
-			target.relateAcrossR211To(this, true);
-		}
-	}
-	public void relateAcrossR211To(ClassAsLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR211To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR211To(ClassAsLink_c target) {
 		backPointer_ClassAsLink_R211 = target;
-	}
-	public void unrelateAcrossR211From(ClassAsLink_c target) {
-		if (target != null) {
-			target.unrelateAcrossR211From(this, true);
-		}
-	}
-	public void unrelateAcrossR211From(ClassAsLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR211From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR211To(ClassAsLink_c target) {
 		if (target == backPointer_ClassAsLink_R211) {

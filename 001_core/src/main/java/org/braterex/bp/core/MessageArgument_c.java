@@ -180,19 +180,9 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 			target.relateAcrossR1013To(this, true);
 		}
 	}
-	public void relateAcrossR1013To(EventArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1013To(this, notifyChanges);
-		}
-	}
 	public void unrelateAcrossR1013From(EventArgument_c target) {
 		if (target != null) {
 			target.unrelateAcrossR1013From(this, true);
-		}
-	}
-	public void unrelateAcrossR1013From(EventArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1013From(this, notifyChanges);
 		}
 	}
 	public void setBackPointerR1013To(EventArgument_c target) {
@@ -212,19 +202,9 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 			target.relateAcrossR1013To(this, true);
 		}
 	}
-	public void relateAcrossR1013To(ExecutablePropertyArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1013To(this, notifyChanges);
-		}
-	}
 	public void unrelateAcrossR1013From(ExecutablePropertyArgument_c target) {
 		if (target != null) {
 			target.unrelateAcrossR1013From(this, true);
-		}
-	}
-	public void unrelateAcrossR1013From(ExecutablePropertyArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1013From(this, notifyChanges);
 		}
 	}
 	public void setBackPointerR1013To(ExecutablePropertyArgument_c target) {

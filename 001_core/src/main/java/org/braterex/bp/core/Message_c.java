@@ -90,11 +90,6 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 			target.unrelateAcrossR1018From(this, true);
 		}
 	}
-	public void unrelateAcrossR1018From(AsynchronousMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1018From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1018To(AsynchronousMessage_c target) {
 		backPointer_IsSubtypeAsynchronousMessageIsSubtype_R1018 = target;
 	}
@@ -112,19 +107,9 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 			target.relateAcrossR1018To(this, true);
 		}
 	}
-	public void relateAcrossR1018To(SynchronousMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1018To(this, notifyChanges);
-		}
-	}
 	public void unrelateAcrossR1018From(SynchronousMessage_c target) {
 		if (target != null) {
 			target.unrelateAcrossR1018From(this, true);
-		}
-	}
-	public void unrelateAcrossR1018From(SynchronousMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1018From(this, notifyChanges);
 		}
 	}
 	public void setBackPointerR1018To(SynchronousMessage_c target) {
@@ -222,29 +207,6 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 		}
 	}
 
-	/**
-	 * R1000 links are kept by the MessageArgument. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1000To(MessageArgument_c target) {
-		if (target != null) {
-			target.relateAcrossR1000To(this, true);
-		}
-	}
-	public void relateAcrossR1000To(MessageArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1000To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1000From(MessageArgument_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1000From(this, true);
-		}
-	}
-	public void unrelateAcrossR1000From(MessageArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1000From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1000To(MessageArgument_c target) {
 		synchronized (backPointer_HasInformalArgumentMessageArgument_R1000) {
 			backPointer_HasInformalArgumentMessageArgument_R1000.add(target);
@@ -256,29 +218,6 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 		}
 	}
 
-	/**
-	 * R1001 links are kept by the MessageArgument. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1001To(MessageArgument_c target) {
-		if (target != null) {
-			target.relateAcrossR1001To(this, true);
-		}
-	}
-	public void relateAcrossR1001To(MessageArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1001To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1001From(MessageArgument_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1001From(this, true);
-		}
-	}
-	public void unrelateAcrossR1001From(MessageArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1001From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1001To(MessageArgument_c target) {
 		synchronized (backPointer_HasFormalArgumentMessageArgument_R1001) {
 			backPointer_HasFormalArgumentMessageArgument_R1001.add(target);

@@ -83,11 +83,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 			target.relateAcrossR102To(this, true);
 		}
 	}
-	public void relateAcrossR102To(Attribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR102To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR102To(Attribute_c target) {
 		synchronized (backPointer_IsContainedInAttributeIsContainedIn_R102) {
 			backPointer_IsContainedInAttributeIsContainedIn_R102.add(target);
@@ -96,11 +91,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	public void unrelateAcrossR102From(Attribute_c target) {
 		if (target != null) {
 			target.unrelateAcrossR102From(this, true);
-		}
-	}
-	public void unrelateAcrossR102From(Attribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR102From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR102To(Attribute_c target) {
@@ -148,11 +138,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 			target.relateAcrossR115To(this, true);
 		}
 	}
-	public void relateAcrossR115To(Operation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR115To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR115To(Operation_c target) {
 		synchronized (backPointer_IsContainedInOperationIsContainedIn_R115) {
 			backPointer_IsContainedInOperationIsContainedIn_R115.add(target);
@@ -161,11 +146,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	public void unrelateAcrossR115From(Operation_c target) {
 		if (target != null) {
 			target.unrelateAcrossR115From(this, true);
-		}
-	}
-	public void unrelateAcrossR115From(Operation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR115From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR115To(Operation_c target) {
@@ -234,32 +214,9 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		return m_obj_id;
 	}
 
-	/**
-	 * R201 links are kept by the class in association. These methods hand the call to its side.
-	 */
-	public void relateAcrossR201To(ClassInAssociation_c target) {
-		if (target != null) {
-			target.relateAcrossR201To(this, true);
-		}
-	}
-	public void relateAcrossR201To(ClassInAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR201To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR201To(ClassInAssociation_c target) {
 		synchronized (backPointer_ClassInAssociation_R201) {
 			backPointer_ClassInAssociation_R201.add(target);
-		}
-	}
-	public void unrelateAcrossR201From(ClassInAssociation_c target) {
-		if (target != null) {
-			target.unrelateAcrossR201From(this, true);
-		}
-	}
-	public void unrelateAcrossR201From(ClassInAssociation_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR201From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR201To(ClassInAssociation_c target) {
@@ -268,32 +225,9 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 	}
 
-	/**
-	 * R104 links are kept by the class identifier. These methods hand the call to its side.
-	 */
-	public void relateAcrossR104To(ClassIdentifier_c target) {
-		if (target != null) {
-			target.relateAcrossR104To(this, true);
-		}
-	}
-	public void relateAcrossR104To(ClassIdentifier_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR104To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR104To(ClassIdentifier_c target) {
 		synchronized (backPointer_ClassIdentifier_R104) {
 			backPointer_ClassIdentifier_R104.add(target);
-		}
-	}
-	public void unrelateAcrossR104From(ClassIdentifier_c target) {
-		if (target != null) {
-			target.unrelateAcrossR104From(this, true);
-		}
-	}
-	public void unrelateAcrossR104From(ClassIdentifier_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR104From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR104To(ClassIdentifier_c target) {
@@ -381,32 +315,9 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		matches.copyInto(ret_set);
 		return ret_set;
 	}
-	/**
-	 * R101 links are kept by the imported class. These methods hand the call to its side.
-	 */
-	public void relateAcrossR101To(ImportedClass_c target) {
-		if (target != null) {
-			target.relateAcrossR101To(this, true);
-		}
-	}
-	public void relateAcrossR101To(ImportedClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR101To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR101To(ImportedClass_c target) {
 		synchronized (backPointer_ImportedClass_R101) {
 			backPointer_ImportedClass_R101.add(target);
-		}
-	}
-	public void unrelateAcrossR101From(ImportedClass_c target) {
-		if (target != null) {
-			target.unrelateAcrossR101From(this, true);
-		}
-	}
-	public void unrelateAcrossR101From(ImportedClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR101From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR101To(ImportedClass_c target) {
@@ -456,29 +367,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	InstanceStateMachine_c backPointer_HasInstanceStateMachine_R518;
 	ClassStateMachine_c backPointer_HasClassStateMachine_R519;
 
-	/**
-	 * R934 links are kept by the ClassInstanceParticipant. These methods hand the call to its side.
-	 */
-	public void relateAcrossR934To(ClassInstanceParticipant_c target) {
-		if (target != null) {
-			target.relateAcrossR934To(this, true);
-		}
-	}
-	public void relateAcrossR934To(ClassInstanceParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR934To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR934From(ClassInstanceParticipant_c target) {
-		if (target != null) {
-			target.unrelateAcrossR934From(this, true);
-		}
-	}
-	public void unrelateAcrossR934From(ClassInstanceParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR934From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR934To(ClassInstanceParticipant_c target) {
 		synchronized (backPointer_IsRepresentedByClassInstanceParticipant_R934) {
 			backPointer_IsRepresentedByClassInstanceParticipant_R934.add(target);
@@ -490,29 +378,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 	}
 
-	/**
-	 * R939 links are kept by the ClassParticipant. These methods hand the call to its side.
-	 */
-	public void relateAcrossR939To(ClassParticipant_c target) {
-		if (target != null) {
-			target.relateAcrossR939To(this, true);
-		}
-	}
-	public void relateAcrossR939To(ClassParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR939To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR939From(ClassParticipant_c target) {
-		if (target != null) {
-			target.unrelateAcrossR939From(this, true);
-		}
-	}
-	public void unrelateAcrossR939From(ClassParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR939From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR939To(ClassParticipant_c target) {
 		synchronized (backPointer_IsRepresentedByClassParticipant_R939) {
 			backPointer_IsRepresentedByClassParticipant_R939.add(target);
@@ -524,29 +389,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 	}
 
-	/**
-	 * The R518 link is kept by the InstanceStateMachine. These methods hand the call to its side.
-	 */
-	public void relateAcrossR518To(InstanceStateMachine_c target) {
-		if (target != null) {
-			target.relateAcrossR518To(this, true);
-		}
-	}
-	public void relateAcrossR518To(InstanceStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR518To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR518From(InstanceStateMachine_c target) {
-		if (target != null) {
-			target.unrelateAcrossR518From(this, true);
-		}
-	}
-	public void unrelateAcrossR518From(InstanceStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR518From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR518To(InstanceStateMachine_c target) {
 		backPointer_HasInstanceStateMachine_R518 = target;
 	}
@@ -556,29 +398,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 	}
 
-	/**
-	 * The R519 link is kept by the ClassStateMachine. These methods hand the call to its side.
-	 */
-	public void relateAcrossR519To(ClassStateMachine_c target) {
-		if (target != null) {
-			target.relateAcrossR519To(this, true);
-		}
-	}
-	public void relateAcrossR519To(ClassStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR519To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR519From(ClassStateMachine_c target) {
-		if (target != null) {
-			target.unrelateAcrossR519From(this, true);
-		}
-	}
-	public void unrelateAcrossR519From(ClassStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR519From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR519To(ClassStateMachine_c target) {
 		backPointer_HasClassStateMachine_R519 = target;
 	}

@@ -243,38 +243,11 @@ public class OperationParameter_c extends NonRootModelElement implements IAdapta
 		return m_by_ref;
 	}
 
-	public void setBy_ref(int newValue) {
-		if (m_by_ref == newValue) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "By_Ref", Integer.valueOf(m_by_ref), Integer.valueOf(newValue), true);
-		m_by_ref = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getDimensions() {
 		return m_dimensions;
 	}
 
-	public void setDimensions(String newValue) {
-		if (newValue == null ? m_dimensions == null : newValue.equals(m_dimensions)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Dimensions", m_dimensions, newValue, true);
-		m_dimensions = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getDescrip() {
 		return m_descrip;
-	}
-
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

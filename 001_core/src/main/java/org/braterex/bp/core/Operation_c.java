@@ -146,11 +146,6 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 			target.relateAcrossR117To(this, true);
 		}
 	}
-	public void relateAcrossR117To(OperationParameter_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR117To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR117To(OperationParameter_c target) {
 		synchronized (backPointer_IsPartOfOperationParameterIsPartOf_R117) {
 			backPointer_IsPartOfOperationParameterIsPartOf_R117.add(target);
@@ -159,11 +154,6 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 	public void unrelateAcrossR117From(OperationParameter_c target) {
 		if (target != null) {
 			target.unrelateAcrossR117From(this, true);
-		}
-	}
-	public void unrelateAcrossR117From(OperationParameter_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR117From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR117To(OperationParameter_c target) {
@@ -211,29 +201,6 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 	private int m_dialect = 0;
 	private int m_numb = 0;
 
-	/**
-	 * R1011 links are kept by the OperationMessage. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1011To(OperationMessage_c target) {
-		if (target != null) {
-			target.relateAcrossR1011To(this, true);
-		}
-	}
-	public void relateAcrossR1011To(OperationMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1011To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1011From(OperationMessage_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1011From(this, true);
-		}
-	}
-	public void unrelateAcrossR1011From(OperationMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1011From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1011To(OperationMessage_c target) {
 		synchronized (backPointer_FormalizesOperationMessage_R1011) {
 			backPointer_FormalizesOperationMessage_R1011.add(target);
@@ -303,90 +270,27 @@ public class Operation_c extends NonRootModelElement implements IAdaptable, Clon
 		return m_descrip;
 	}
 
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public int getInstance_based() {
 		return m_instance_based;
-	}
-
-	public void setInstance_based(int newValue) {
-		if (m_instance_based == newValue) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Instance_Based", Integer.valueOf(m_instance_based), Integer.valueOf(newValue), true);
-		m_instance_based = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public String getAction_semantics() {
 		return m_action_semantics;
 	}
 
-	public void setAction_semantics(String newValue) {
-		if (newValue == null ? m_action_semantics == null : newValue.equals(m_action_semantics)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Action_Semantics", m_action_semantics, newValue, true);
-		m_action_semantics = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public int getSuc_pars() {
 		return m_suc_pars;
-	}
-
-	public void setSuc_pars(int newValue) {
-		if (m_suc_pars == newValue) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Suc_Pars", Integer.valueOf(m_suc_pars), Integer.valueOf(newValue), true);
-		m_suc_pars = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public String getReturn_dimensions() {
 		return m_return_dimensions;
 	}
 
-	public void setReturn_dimensions(String newValue) {
-		if (newValue == null ? m_return_dimensions == null : newValue.equals(m_return_dimensions)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Return_Dimensions", m_return_dimensions, newValue, true);
-		m_return_dimensions = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public int getDialect() {
 		return m_dialect;
 	}
 
-	public void setDialect(int newValue) {
-		if (m_dialect == newValue) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Dialect", Integer.valueOf(m_dialect), Integer.valueOf(newValue), true);
-		m_dialect = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public int getNumb() {
 		return m_numb;
-	}
-
-	public void setNumb(int newValue) {
-		if (m_numb == newValue) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Numb", Integer.valueOf(m_numb), Integer.valueOf(newValue), true);
-		m_numb = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

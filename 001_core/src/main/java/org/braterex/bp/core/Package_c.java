@@ -66,11 +66,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 			target.relateAcrossR8000To(this, true);
 		}
 	}
-	public void relateAcrossR8000To(PackageableElement_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8000To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8000To(PackageableElement_c target) {
 		synchronized (backPointer_IsContainedInPackageableElementIsContainedIn_R8000) {
 			backPointer_IsContainedInPackageableElementIsContainedIn_R8000.add(target);
@@ -79,11 +74,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 	public void unrelateAcrossR8000From(PackageableElement_c target) {
 		if (target != null) {
 			target.unrelateAcrossR8000From(this, true);
-		}
-	}
-	public void unrelateAcrossR8000From(PackageableElement_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8000From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR8000To(PackageableElement_c target) {
@@ -222,29 +212,6 @@ public class Package_c extends NonRootModelElement implements IAdaptable, Clonea
 		}
 	}
 
-	/**
-	 * R8005 links are kept by the SearchResultSet. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8005To(SearchResultSet_c target) {
-		if (target != null) {
-			target.relateAcrossR8005To(this, true);
-		}
-	}
-	public void relateAcrossR8005To(SearchResultSet_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8005To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8005From(SearchResultSet_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8005From(this, true);
-		}
-	}
-	public void unrelateAcrossR8005From(SearchResultSet_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8005From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8005To(SearchResultSet_c target) {
 		synchronized (backPointer_HasResultsSearchResultSet_R8005) {
 			backPointer_HasResultsSearchResultSet_R8005.add(target);

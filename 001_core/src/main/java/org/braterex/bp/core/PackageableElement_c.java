@@ -447,29 +447,6 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * R8002 links are kept by the ElementVisibility. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8002To(ElementVisibility_c target) {
-		if (target != null) {
-			target.relateAcrossR8002To(this, true);
-		}
-	}
-	public void relateAcrossR8002To(ElementVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8002To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8002From(ElementVisibility_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8002From(this, true);
-		}
-	}
-	public void unrelateAcrossR8002From(ElementVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8002From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8002To(ElementVisibility_c target) {
 		synchronized (backPointer_IsVisibleAsElementVisibility_R8002) {
 			backPointer_IsVisibleAsElementVisibility_R8002.add(target);
@@ -481,29 +458,6 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * R8004 links are kept by the ComponentVisibility. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8004To(ComponentVisibility_c target) {
-		if (target != null) {
-			target.relateAcrossR8004To(this, true);
-		}
-	}
-	public void relateAcrossR8004To(ComponentVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8004To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8004From(ComponentVisibility_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8004From(this, true);
-		}
-	}
-	public void unrelateAcrossR8004From(ComponentVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8004From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8004To(ComponentVisibility_c target) {
 		synchronized (backPointer_IsVisibleAsComponentVisibility_R8004) {
 			backPointer_IsVisibleAsComponentVisibility_R8004.add(target);
@@ -582,31 +536,8 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 			}
 		}
 	}
-	/**
-	 * R8001 links are kept by the association. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8001To(Association_c target) {
-		if (target != null) {
-			target.relateAcrossR8001To(this, true);
-		}
-	}
-	public void relateAcrossR8001To(Association_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8001To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8001To(Association_c target) {
 		IsSubtypeAssociation_R8001 = target;
-	}
-	public void unrelateAcrossR8001From(Association_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8001From(this, true);
-		}
-	}
-	public void unrelateAcrossR8001From(Association_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8001From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR8001To(Association_c target) {
 		if (target == IsSubtypeAssociation_R8001) {
@@ -614,31 +545,8 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * R8001 links are kept by the imported class. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8001To(ImportedClass_c target) {
-		if (target != null) {
-			target.relateAcrossR8001To(this, true);
-		}
-	}
-	public void relateAcrossR8001To(ImportedClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8001To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8001To(ImportedClass_c target) {
 		IsSubtypeImportedClass_R8001 = target;
-	}
-	public void unrelateAcrossR8001From(ImportedClass_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8001From(this, true);
-		}
-	}
-	public void unrelateAcrossR8001From(ImportedClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8001From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR8001To(ImportedClass_c target) {
 		if (target == IsSubtypeImportedClass_R8001) {

@@ -148,29 +148,6 @@ public class Port_c extends NonRootModelElement implements IAdaptable, Cloneable
 		}
 	}
 
-	/**
-	 * R4016 links are kept by the InterfaceReference. These methods hand the call to its side.
-	 */
-	public void relateAcrossR4016To(InterfaceReference_c target) {
-		if (target != null) {
-			target.relateAcrossR4016To(this, true);
-		}
-	}
-	public void relateAcrossR4016To(InterfaceReference_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR4016To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR4016From(InterfaceReference_c target) {
-		if (target != null) {
-			target.unrelateAcrossR4016From(this, true);
-		}
-	}
-	public void unrelateAcrossR4016From(InterfaceReference_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR4016From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR4016To(InterfaceReference_c target) {
 		synchronized (backPointer_ExposesInterfaceReference_R4016) {
 			backPointer_ExposesInterfaceReference_R4016.add(target);

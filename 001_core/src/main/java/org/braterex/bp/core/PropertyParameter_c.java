@@ -146,29 +146,6 @@ public class PropertyParameter_c extends NonRootModelElement implements IAdaptab
 		return m_name;
 	}
 
-	/**
-	 * R1023 links are kept by the ExecutablePropertyArgument. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1023To(ExecutablePropertyArgument_c target) {
-		if (target != null) {
-			target.relateAcrossR1023To(this, true);
-		}
-	}
-	public void relateAcrossR1023To(ExecutablePropertyArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1023To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1023From(ExecutablePropertyArgument_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1023From(this, true);
-		}
-	}
-	public void unrelateAcrossR1023From(ExecutablePropertyArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1023From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1023To(ExecutablePropertyArgument_c target) {
 		synchronized (backPointer_HasValueExecutablePropertyArgument_R1023) {
 			backPointer_HasValueExecutablePropertyArgument_R1023.add(target);

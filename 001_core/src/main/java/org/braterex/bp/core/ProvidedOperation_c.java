@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -14,7 +13,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * A provided operation: the operation subtype (R4503) of a provided executable property.
  */
 public class ProvidedOperation_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	private String m_name;
 	ProvidedExecutableProperty_c IsSupertypeProvidedExecutableProperty;
@@ -26,11 +24,6 @@ public class ProvidedOperation_c extends NonRootModelElement implements IAdaptab
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
-	}
-
-	public ProvidedOperation_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "");
-		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {

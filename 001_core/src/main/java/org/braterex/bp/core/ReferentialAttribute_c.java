@@ -73,32 +73,9 @@ public class ReferentialAttribute_c extends NonRootModelElement implements IAdap
 		}
 	}
 
-	/**
-	 * R108 links are kept by the attribute reference in class. These methods hand the call to its side.
-	 */
-	public void relateAcrossR108To(AttributeReferenceInClass_c target) {
-		if (target != null) {
-			target.relateAcrossR108To(this, true);
-		}
-	}
-	public void relateAcrossR108To(AttributeReferenceInClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR108To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR108To(AttributeReferenceInClass_c target) {
 		synchronized (backPointer_AttributeReferenceInClass_R108) {
 			backPointer_AttributeReferenceInClass_R108.add(target);
-		}
-	}
-	public void unrelateAcrossR108From(AttributeReferenceInClass_c target) {
-		if (target != null) {
-			target.unrelateAcrossR108From(this, true);
-		}
-	}
-	public void unrelateAcrossR108From(AttributeReferenceInClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR108From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR108To(AttributeReferenceInClass_c target) {
@@ -163,28 +140,5 @@ public class ReferentialAttribute_c extends NonRootModelElement implements IAdap
 			return "";
 		}
 		return v_attr.getPrefix();
-	}
-
-	public void relateAcrossR113To(BaseAttribute_c target) {
-		relateAcrossR113To(target, true);
-	}
-
-	public void relateAcrossR113To(BaseAttribute_c target, boolean notifyChanges) {
-		if (target == null || target == RefersToBaseAttribute) {
-			return;
-		}
-		if (RefersToBaseAttribute != null) {
-			RefersToBaseAttribute.clearBackPointerR113To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ReferentialAttribute_c.relateAcrossR113To(BaseAttribute_c target)", "Relate performed across R113 from Referential Attribute to BaseAttribute_c without unrelate of prior instance.");
-			}
-		}
-		RefersToBaseAttribute = target;
-		target.setBackPointerR113To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "113", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 }

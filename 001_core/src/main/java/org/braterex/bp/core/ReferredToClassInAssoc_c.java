@@ -120,31 +120,8 @@ public class ReferredToClassInAssoc_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R204 links are kept by the class as simple participant. These methods hand the call to its side.
-	 */
-	public void relateAcrossR204To(ClassAsSimpleParticipant_c target) {
-		if (target != null) {
-			target.relateAcrossR204To(this, true);
-		}
-	}
-	public void relateAcrossR204To(ClassAsSimpleParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR204To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR204To(ClassAsSimpleParticipant_c target) {
 		backPointer_ClassAsSimpleParticipant_R204 = target;
-	}
-	public void unrelateAcrossR204From(ClassAsSimpleParticipant_c target) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, true);
-		}
-	}
-	public void unrelateAcrossR204From(ClassAsSimpleParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR204To(ClassAsSimpleParticipant_c target) {
 		if (target == backPointer_ClassAsSimpleParticipant_R204) {
@@ -152,31 +129,8 @@ public class ReferredToClassInAssoc_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R204 links are kept by the class as associated one side. These methods hand the call to its side.
-	 */
-	public void relateAcrossR204To(ClassAsAssociatedOneSide_c target) {
-		if (target != null) {
-			target.relateAcrossR204To(this, true);
-		}
-	}
-	public void relateAcrossR204To(ClassAsAssociatedOneSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR204To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR204To(ClassAsAssociatedOneSide_c target) {
 		backPointer_ClassAsAssociatedOneSide_R204 = target;
-	}
-	public void unrelateAcrossR204From(ClassAsAssociatedOneSide_c target) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, true);
-		}
-	}
-	public void unrelateAcrossR204From(ClassAsAssociatedOneSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR204To(ClassAsAssociatedOneSide_c target) {
 		if (target == backPointer_ClassAsAssociatedOneSide_R204) {
@@ -184,31 +138,8 @@ public class ReferredToClassInAssoc_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R204 links are kept by the class as associated other side. These methods hand the call to its side.
-	 */
-	public void relateAcrossR204To(ClassAsAssociatedOtherSide_c target) {
-		if (target != null) {
-			target.relateAcrossR204To(this, true);
-		}
-	}
-	public void relateAcrossR204To(ClassAsAssociatedOtherSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR204To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR204To(ClassAsAssociatedOtherSide_c target) {
 		backPointer_ClassAsAssociatedOtherSide_R204 = target;
-	}
-	public void unrelateAcrossR204From(ClassAsAssociatedOtherSide_c target) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, true);
-		}
-	}
-	public void unrelateAcrossR204From(ClassAsAssociatedOtherSide_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR204To(ClassAsAssociatedOtherSide_c target) {
 		if (target == backPointer_ClassAsAssociatedOtherSide_R204) {
@@ -216,31 +147,8 @@ public class ReferredToClassInAssoc_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R204 links are kept by the class as supertype. These methods hand the call to its side.
-	 */
-	public void relateAcrossR204To(ClassAsSupertype_c target) {
-		if (target != null) {
-			target.relateAcrossR204To(this, true);
-		}
-	}
-	public void relateAcrossR204To(ClassAsSupertype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR204To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR204To(ClassAsSupertype_c target) {
 		backPointer_ClassAsSupertype_R204 = target;
-	}
-	public void unrelateAcrossR204From(ClassAsSupertype_c target) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, true);
-		}
-	}
-	public void unrelateAcrossR204From(ClassAsSupertype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR204From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR204To(ClassAsSupertype_c target) {
 		if (target == backPointer_ClassAsSupertype_R204) {
@@ -248,32 +156,9 @@ public class ReferredToClassInAssoc_c extends NonRootModelElement implements IAd
 		}
 	}
 
-	/**
-	 * R110 links are kept by the referred to identifier attribute. These methods hand the call to its side.
-	 */
-	public void relateAcrossR110To(ReferredToIdentifierAttribute_c target) {
-		if (target != null) {
-			target.relateAcrossR110To(this, true);
-		}
-	}
-	public void relateAcrossR110To(ReferredToIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR110To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR110To(ReferredToIdentifierAttribute_c target) {
 		synchronized (backPointer_ReferredToIdentifierAttribute_R110) {
 			backPointer_ReferredToIdentifierAttribute_R110.add(target);
-		}
-	}
-	public void unrelateAcrossR110From(ReferredToIdentifierAttribute_c target) {
-		if (target != null) {
-			target.unrelateAcrossR110From(this, true);
-		}
-	}
-	public void unrelateAcrossR110From(ReferredToIdentifierAttribute_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR110From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR110To(ReferredToIdentifierAttribute_c target) {

@@ -115,32 +115,9 @@ public class ReferredToIdentifierAttribute_c extends NonRootModelElement impleme
 		}
 	}
 
-	/**
-	 * R111 links are kept by the attribute reference in class. These methods hand the call to its side.
-	 */
-	public void relateAcrossR111To(AttributeReferenceInClass_c target) {
-		if (target != null) {
-			target.relateAcrossR111To(this, true);
-		}
-	}
-	public void relateAcrossR111To(AttributeReferenceInClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR111To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR111To(AttributeReferenceInClass_c target) {
 		synchronized (backPointer_AttributeReferenceInClass_R111) {
 			backPointer_AttributeReferenceInClass_R111.add(target);
-		}
-	}
-	public void unrelateAcrossR111From(AttributeReferenceInClass_c target) {
-		if (target != null) {
-			target.unrelateAcrossR111From(this, true);
-		}
-	}
-	public void unrelateAcrossR111From(AttributeReferenceInClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR111From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR111To(AttributeReferenceInClass_c target) {

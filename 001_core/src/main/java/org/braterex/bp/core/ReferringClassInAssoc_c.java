@@ -72,31 +72,8 @@ public class ReferringClassInAssoc_c extends NonRootModelElement implements IAda
 		}
 	}
 
-	/**
-	 * R205 links are kept by the class as simple formalizer. These methods hand the call to its side.
-	 */
-	public void relateAcrossR205To(ClassAsSimpleFormalizer_c target) {
-		if (target != null) {
-			target.relateAcrossR205To(this, true);
-		}
-	}
-	public void relateAcrossR205To(ClassAsSimpleFormalizer_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR205To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR205To(ClassAsSimpleFormalizer_c target) {
 		backPointer_ClassAsSimpleFormalizer_R205 = target;
-	}
-	public void unrelateAcrossR205From(ClassAsSimpleFormalizer_c target) {
-		if (target != null) {
-			target.unrelateAcrossR205From(this, true);
-		}
-	}
-	public void unrelateAcrossR205From(ClassAsSimpleFormalizer_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR205From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR205To(ClassAsSimpleFormalizer_c target) {
 		if (target == backPointer_ClassAsSimpleFormalizer_R205) {
@@ -104,31 +81,8 @@ public class ReferringClassInAssoc_c extends NonRootModelElement implements IAda
 		}
 	}
 
-	/**
-	 * R205 links are kept by the class as link. These methods hand the call to its side.
-	 */
-	public void relateAcrossR205To(ClassAsLink_c target) {
-		if (target != null) {
-			target.relateAcrossR205To(this, true);
-		}
-	}
-	public void relateAcrossR205To(ClassAsLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR205To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR205To(ClassAsLink_c target) {
 		backPointer_ClassAsLink_R205 = target;
-	}
-	public void unrelateAcrossR205From(ClassAsLink_c target) {
-		if (target != null) {
-			target.unrelateAcrossR205From(this, true);
-		}
-	}
-	public void unrelateAcrossR205From(ClassAsLink_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR205From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR205To(ClassAsLink_c target) {
 		if (target == backPointer_ClassAsLink_R205) {
@@ -136,31 +90,8 @@ public class ReferringClassInAssoc_c extends NonRootModelElement implements IAda
 		}
 	}
 
-	/**
-	 * R205 links are kept by the class as subtype. These methods hand the call to its side.
-	 */
-	public void relateAcrossR205To(ClassAsSubtype_c target) {
-		if (target != null) {
-			target.relateAcrossR205To(this, true);
-		}
-	}
-	public void relateAcrossR205To(ClassAsSubtype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR205To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR205To(ClassAsSubtype_c target) {
 		backPointer_ClassAsSubtype_R205 = target;
-	}
-	public void unrelateAcrossR205From(ClassAsSubtype_c target) {
-		if (target != null) {
-			target.unrelateAcrossR205From(this, true);
-		}
-	}
-	public void unrelateAcrossR205From(ClassAsSubtype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR205From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR205To(ClassAsSubtype_c target) {
 		if (target == backPointer_ClassAsSubtype_R205) {
@@ -168,32 +99,9 @@ public class ReferringClassInAssoc_c extends NonRootModelElement implements IAda
 		}
 	}
 
-	/**
-	 * R111 links are kept by the attribute reference in class. These methods hand the call to its side.
-	 */
-	public void relateAcrossR111To(AttributeReferenceInClass_c target) {
-		if (target != null) {
-			target.relateAcrossR111To(this, true);
-		}
-	}
-	public void relateAcrossR111To(AttributeReferenceInClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR111To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR111To(AttributeReferenceInClass_c target) {
 		synchronized (backPointer_AttributeReferenceInClass_R111) {
 			backPointer_AttributeReferenceInClass_R111.add(target);
-		}
-	}
-	public void unrelateAcrossR111From(AttributeReferenceInClass_c target) {
-		if (target != null) {
-			target.unrelateAcrossR111From(this, true);
-		}
-	}
-	public void unrelateAcrossR111From(AttributeReferenceInClass_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR111From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR111To(AttributeReferenceInClass_c target) {

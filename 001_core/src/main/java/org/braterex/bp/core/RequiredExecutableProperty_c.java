@@ -8,7 +8,6 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * An executable property (operation or signal, R4502) of a requirement, held across R4500.
@@ -16,7 +15,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class RequiredExecutableProperty_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
-	Requirement_c IsPartOfRequirement;
 	RequiredOperation_c backPointer_IsSubtypeRequiredOperationIsSubtype_R4502;
 	RequiredSignal_c backPointer_IsSubtypeRequiredSignalIsSubtype_R4502;
 
@@ -44,49 +42,6 @@ public class RequiredExecutableProperty_c extends NonRootModelElement implements
 
 	public UUID getId() {
 		return m_id;
-	}
-
-	public void relateAcrossR4500To(Requirement_c target) {
-		relateAcrossR4500To(target, true);
-	}
-	public void relateAcrossR4500To(Requirement_c target, boolean notifyChanges) {
-		if (target == null || target == IsPartOfRequirement) {
-			return;
-		}
-		if (IsPartOfRequirement != null) {
-			IsPartOfRequirement.clearBackPointerR4500To(this);
-		}
-		IsPartOfRequirement = target;
-		target.setBackPointerR4500To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4500", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
-	/**
-	 * R4502 links are kept by the operation; it sets and clears this back pointer.
-	 */
-	public void setBackPointerR4502To(RequiredOperation_c target) {
-		backPointer_IsSubtypeRequiredOperationIsSubtype_R4502 = target;
-	}
-	public void clearBackPointerR4502To(RequiredOperation_c target) {
-		if (target == backPointer_IsSubtypeRequiredOperationIsSubtype_R4502) {
-			backPointer_IsSubtypeRequiredOperationIsSubtype_R4502 = null;
-		}
-	}
-
-	/**
-	 * R4502 links are kept by the signal; it sets and clears this back pointer.
-	 */
-	public void setBackPointerR4502To(RequiredSignal_c target) {
-		backPointer_IsSubtypeRequiredSignalIsSubtype_R4502 = target;
-	}
-	public void clearBackPointerR4502To(RequiredSignal_c target) {
-		if (target == backPointer_IsSubtypeRequiredSignalIsSubtype_R4502) {
-			backPointer_IsSubtypeRequiredSignalIsSubtype_R4502 = null;
-		}
 	}
 
 	public static RequiredExecutableProperty_c[] getManySPR_REPsOnR4500(Requirement_c[] targets) {

@@ -4,20 +4,16 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A required operation: the operation subtype (R4502) of a required executable property.
  */
 public class RequiredOperation_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	private String m_name;
-	RequiredExecutableProperty_c IsSupertypeRequiredExecutableProperty;
 
 	public RequiredOperation_c(ModelRoot modelRoot, UUID p_m_id, String p_m_name) {
 		super(modelRoot);
@@ -26,11 +22,6 @@ public class RequiredOperation_c extends NonRootModelElement implements IAdaptab
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
-	}
-
-	public RequiredOperation_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "");
-		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {
@@ -52,25 +43,6 @@ public class RequiredOperation_c extends NonRootModelElement implements IAdaptab
 
 	public String getName() {
 		return m_name;
-	}
-
-	public void relateAcrossR4502To(RequiredExecutableProperty_c target) {
-		relateAcrossR4502To(target, true);
-	}
-	public void relateAcrossR4502To(RequiredExecutableProperty_c target, boolean notifyChanges) {
-		if (target == null || target == IsSupertypeRequiredExecutableProperty) {
-			return;
-		}
-		if (IsSupertypeRequiredExecutableProperty != null) {
-			IsSupertypeRequiredExecutableProperty.clearBackPointerR4502To(this);
-		}
-		IsSupertypeRequiredExecutableProperty = target;
-		target.setBackPointerR4502To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4502", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 
 	public static RequiredOperation_c[] getManySPR_ROsOnR4502(RequiredExecutableProperty_c[] targets) {

@@ -8,7 +8,6 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * The required side of an interface reference (R4009). Its executable properties are held across R4500.
@@ -16,7 +15,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class Requirement_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
-	InterfaceReference_c IsSupertypeInterfaceReference;
 	ArrayList<RequiredExecutableProperty_c> backPointer_HasRequiredExecutablePropertyHas_R4500 = new ArrayList<RequiredExecutableProperty_c>();
 
 	public Requirement_c(ModelRoot modelRoot) {
@@ -43,39 +41,6 @@ public class Requirement_c extends NonRootModelElement implements IAdaptable, Cl
 
 	public UUID getId() {
 		return m_id;
-	}
-
-	public void relateAcrossR4009To(InterfaceReference_c target) {
-		relateAcrossR4009To(target, true);
-	}
-	public void relateAcrossR4009To(InterfaceReference_c target, boolean notifyChanges) {
-		if (target == null || target == IsSupertypeInterfaceReference) {
-			return;
-		}
-		if (IsSupertypeInterfaceReference != null) {
-			IsSupertypeInterfaceReference.clearBackPointerR4009To(this);
-		}
-		IsSupertypeInterfaceReference = target;
-		target.setBackPointerR4009To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4009", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
-	/**
-	 * R4500 links are kept by the executable property; it adds and removes itself here.
-	 */
-	public void setBackPointerR4500To(RequiredExecutableProperty_c target) {
-		synchronized (backPointer_HasRequiredExecutablePropertyHas_R4500) {
-			backPointer_HasRequiredExecutablePropertyHas_R4500.add(target);
-		}
-	}
-	public void clearBackPointerR4500To(RequiredExecutableProperty_c target) {
-		synchronized (backPointer_HasRequiredExecutablePropertyHas_R4500) {
-			backPointer_HasRequiredExecutablePropertyHas_R4500.remove(target);
-		}
 	}
 
 	public static Requirement_c[] getManyC_RsOnR4009(InterfaceReference_c[] targets) {

@@ -210,16 +210,6 @@ public class RuntimeValue_c extends NonRootModelElement implements IAdaptable, C
 		return matches.toArray(new RuntimeValue_c[matches.size()]);
 	}
 
-	public void setBackPointerR3302To(ValueInArray_c target) {
-		backPointer_IsElementOfValueInArray_R3302 = target;
-	}
-
-	public void clearBackPointerR3302To(ValueInArray_c target) {
-		if (target == backPointer_IsElementOfValueInArray_R3302) {
-			backPointer_IsElementOfValueInArray_R3302 = null;
-		}
-	}
-
 	public static RuntimeValue_c[] getManyRV_RVLsOnR3302(ValueInArray_c[] targets) {
 		java.util.LinkedHashSet<RuntimeValue_c> matches = new java.util.LinkedHashSet<RuntimeValue_c>();
 		if (targets != null) {

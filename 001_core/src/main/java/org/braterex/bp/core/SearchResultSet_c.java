@@ -15,7 +15,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * The elements of one type and name that a search found visible from a package.
  */
 public class SearchResultSet_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	private String m_name;
 	private int m_type;
@@ -30,11 +29,6 @@ public class SearchResultSet_c extends NonRootModelElement implements IAdaptable
 		setUniqueId(m_id);
 		Object[] key = {m_id};
 		addInstanceToMap(key);
-	}
-
-	public SearchResultSet_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "", 0);
-		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {
@@ -105,29 +99,6 @@ public class SearchResultSet_c extends NonRootModelElement implements IAdaptable
 		}
 	}
 
-	/**
-	 * R8006 links are kept by the ElementVisibility. These methods hand the call to its side.
-	 */
-	public void relateAcrossR8006To(ElementVisibility_c target) {
-		if (target != null) {
-			target.relateAcrossR8006To(this, true);
-		}
-	}
-	public void relateAcrossR8006To(ElementVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR8006To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR8006From(ElementVisibility_c target) {
-		if (target != null) {
-			target.unrelateAcrossR8006From(this, true);
-		}
-	}
-	public void unrelateAcrossR8006From(ElementVisibility_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR8006From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR8006To(ElementVisibility_c target) {
 		synchronized (backPointer_HasElementVisibility_R8006) {
 			backPointer_HasElementVisibility_R8006.add(target);

@@ -18,7 +18,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class SearchResult_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
-	private UUID m_engine_id;
 	private UUID m_matchedparticipant_id;
 	SearchEngine_c IsDeterminedBySearchEngine;
 	SearchParticipant_c SearchParticipant;
@@ -26,7 +25,6 @@ public class SearchResult_c extends NonRootModelElement implements IAdaptable, C
 	public SearchResult_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_id = idAssigner.createUUID();
-		m_engine_id = IdAssigner.NULL_UUID;
 		m_matchedparticipant_id = IdAssigner.NULL_UUID;
 		setUniqueId(m_id);
 		Object[] key = {m_id};
@@ -53,7 +51,6 @@ public class SearchResult_c extends NonRootModelElement implements IAdaptable, C
 			}
 		}
 		IsDeterminedBySearchEngine = target;
-		m_engine_id = target.getId();
 		target.setBackPointerR9503To(this);
 		target.addRef();
 		if (notifyChanges) {
@@ -149,14 +146,6 @@ public class SearchResult_c extends NonRootModelElement implements IAdaptable, C
 	}
 	public static SearchResult_c getOneSR_SROnR9802(SearchParticipant_c target, boolean loadComponent) {
 		return getOneSR_SROnR9802(target);
-	}
-
-	public UUID getId() {
-		return m_id;
-	}
-
-	public UUID getEngine_id() {
-		return m_engine_id;
 	}
 
 	public UUID getMatchedparticipant_id() {

@@ -89,10 +89,6 @@ public class SearchableElement_c extends NonRootModelElement implements IAdaptab
 		return getOneSP_SEOnR9700(target);
 	}
 
-	public UUID getId() {
-		return m_id;
-	}
-
 	public UUID getParticipant_id() {
 		return m_participant_id;
 	}

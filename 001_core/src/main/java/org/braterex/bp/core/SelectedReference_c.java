@@ -7,14 +7,12 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A value of kind selected reference; a subtype of value across R801, taking its id.
  */
 public class SelectedReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_value_id;
-	Value_c IsSupertypeValue;
 
 	public SelectedReference_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -35,32 +33,6 @@ public class SelectedReference_c extends NonRootModelElement implements IAdaptab
 		// Outside compare roots, an instance whose id is still NULL_UUID equals only itself.
 		if (!getModelRoot().isCompareRoot() && (IdAssigner.NULL_UUID.equals(m_value_id) || IdAssigner.NULL_UUID.equals(other.m_value_id)) && this != elem) return false;
 		return m_value_id.equals(other.m_value_id);
-	}
-
-	public void relateAcrossR801To(Value_c target) {
-		relateAcrossR801To(target, true);
-	}
-
-	public void relateAcrossR801To(Value_c target, boolean notifyChanges) {
-		if (target == null || target == IsSupertypeValue) {
-			return;
-		}
-		Object oldKey = getInstanceKey();
-		if (IsSupertypeValue != null) {
-			IsSupertypeValue.clearBackPointerR801To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "SelectedReference_c.relateAcrossR801To(Value_c target)", "Relate performed across R801 from Selected Reference to Value_c without unrelate of prior instance.");
-			}
-		}
-		IsSupertypeValue = target;
-		m_value_id = target.getValue_id();
-		updateInstanceKey(oldKey, getInstanceKey());
-		target.setBackPointerR801To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "801", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 
 	public static SelectedReference_c getOneV_SLROnR801(Value_c target) {

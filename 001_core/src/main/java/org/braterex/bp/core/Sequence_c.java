@@ -18,7 +18,6 @@ public class Sequence_c extends NonRootModelElement implements IAdaptable, Clone
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
 	ArrayList<InteractionParticipant_c> backPointer_HasInteractionParticipantHas_R929 = new ArrayList<InteractionParticipant_c>();
-	SystemModel_c IsInSystemModel;
 
 	public Sequence_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -99,31 +98,6 @@ public class Sequence_c extends NonRootModelElement implements IAdaptable, Clone
 			return target.IsInSequence;
 		}
 		return null;
-	}
-
-	public void relateAcrossR950To(SystemModel_c target) {
-		relateAcrossR950To(target, true);
-	}
-	public void relateAcrossR950To(SystemModel_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsInSystemModel) {
-			return;
-		}
-		if (IsInSystemModel != null) {
-			IsInSystemModel.clearBackPointerR950To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "Sequence_c.relateAcrossR950To(SystemModel_c target)", "Relate performed across R950 from Sequence to System Model without unrelate of prior instance.");
-			}
-		}
-		IsInSystemModel = target;
-		target.setBackPointerR950To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "950", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
 	}
 
 	public static Sequence_c[] getManySQ_SsOnR950(SystemModel_c target) {

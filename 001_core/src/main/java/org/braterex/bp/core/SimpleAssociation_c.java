@@ -77,32 +77,9 @@ public class SimpleAssociation_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 
-	/**
-	 * R207 links are kept by the class as simple participant. These methods hand the call to its side.
-	 */
-	public void relateAcrossR207To(ClassAsSimpleParticipant_c target) {
-		if (target != null) {
-			target.relateAcrossR207To(this, true);
-		}
-	}
-	public void relateAcrossR207To(ClassAsSimpleParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR207To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR207To(ClassAsSimpleParticipant_c target) {
 		synchronized (backPointer_ClassAsSimpleParticipant_R207) {
 			backPointer_ClassAsSimpleParticipant_R207.add(target);
-		}
-	}
-	public void unrelateAcrossR207From(ClassAsSimpleParticipant_c target) {
-		if (target != null) {
-			target.unrelateAcrossR207From(this, true);
-		}
-	}
-	public void unrelateAcrossR207From(ClassAsSimpleParticipant_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR207From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR207To(ClassAsSimpleParticipant_c target) {
@@ -111,31 +88,8 @@ public class SimpleAssociation_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 
-	/**
-	 * R208 links are kept by the class as simple formalizer. These methods hand the call to its side.
-	 */
-	public void relateAcrossR208To(ClassAsSimpleFormalizer_c target) {
-		if (target != null) {
-			target.relateAcrossR208To(this, true);
-		}
-	}
-	public void relateAcrossR208To(ClassAsSimpleFormalizer_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR208To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR208To(ClassAsSimpleFormalizer_c target) {
 		backPointer_ClassAsSimpleFormalizer_R208 = target;
-	}
-	public void unrelateAcrossR208From(ClassAsSimpleFormalizer_c target) {
-		if (target != null) {
-			target.unrelateAcrossR208From(this, true);
-		}
-	}
-	public void unrelateAcrossR208From(ClassAsSimpleFormalizer_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR208From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR208To(ClassAsSimpleFormalizer_c target) {
 		if (target == backPointer_ClassAsSimpleFormalizer_R208) {

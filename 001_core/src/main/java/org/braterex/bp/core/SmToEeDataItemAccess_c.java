@@ -141,12 +141,4 @@ public class SmToEeDataItemAccess_c extends NonRootModelElement implements IAdap
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
-
-	public UUID getApath_id() {
-		return m_apath_id;
-	}
-
-	public UUID getEedi_id() {
-		return m_eedi_id;
-	}
 }

@@ -142,12 +142,4 @@ public class SmToEeEventComm_c extends NonRootModelElement implements IAdaptable
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
-
-	public UUID getCpath_id() {
-		return m_cpath_id;
-	}
-
-	public UUID getEeevt_id() {
-		return m_eeevt_id;
-	}
 }

@@ -142,12 +142,4 @@ public class SmToSmEventComm_c extends NonRootModelElement implements IAdaptable
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
-
-	public UUID getCpath_id() {
-		return m_cpath_id;
-	}
-
-	public UUID getSmevt_id() {
-		return m_smevt_id;
-	}
 }

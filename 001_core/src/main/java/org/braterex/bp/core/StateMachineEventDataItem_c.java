@@ -146,29 +146,6 @@ public class StateMachineEventDataItem_c extends NonRootModelElement implements 
 		return m_name;
 	}
 
-	/**
-	 * R1017 links are kept by the EventArgument. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1017To(EventArgument_c target) {
-		if (target != null) {
-			target.relateAcrossR1017To(this, true);
-		}
-	}
-	public void relateAcrossR1017To(EventArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1017To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1017From(EventArgument_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1017From(this, true);
-		}
-	}
-	public void unrelateAcrossR1017From(EventArgument_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1017From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1017To(EventArgument_c target) {
 		synchronized (backPointer_HasValueEventArgument_R1017) {
 			backPointer_HasValueEventArgument_R1017.add(target);

@@ -73,11 +73,6 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 			target.relateAcrossR532To(this, true);
 		}
 	}
-	public void relateAcrossR532To(StateMachineEventDataItem_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR532To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR532To(StateMachineEventDataItem_c target) {
 		synchronized (backPointer_IsCarriedByStateMachineEventDataItemIsCarriedBy_R532) {
 			backPointer_IsCarriedByStateMachineEventDataItemIsCarriedBy_R532.add(target);
@@ -86,11 +81,6 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 	public void unrelateAcrossR532From(StateMachineEventDataItem_c target) {
 		if (target != null) {
 			target.unrelateAcrossR532From(this, true);
-		}
-	}
-	public void unrelateAcrossR532From(StateMachineEventDataItem_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR532From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR532To(StateMachineEventDataItem_c target) {
@@ -113,12 +103,6 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 	ArrayList<EeToSmEventComm_c> backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405 = new ArrayList<EeToSmEventComm_c>();
 	ArrayList<SmToSmEventComm_c> backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409 = new ArrayList<SmToSmEventComm_c>();
 
-	/** R405 links are kept by the EeToSmEventComm_c; the call is handed to its side. */
-	public void relateAcrossR405To(EeToSmEventComm_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR405To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR405To(EeToSmEventComm_c target) {
 		synchronized (backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405) {
 			backPointer_IsCommunicatedByEeToSmEventCommIsCommunicatedBy_R405.add(target);
@@ -137,12 +121,6 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 		return target.RepresentsCommunicationOfStateMachineEvent;
 	}
 
-	/** R409 links are kept by the SmToSmEventComm_c; the call is handed to its side. */
-	public void relateAcrossR409To(SmToSmEventComm_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR409To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR409To(SmToSmEventComm_c target) {
 		synchronized (backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409) {
 			backPointer_IsCommunicatedBySmToSmEventCommIsCommunicatedBy_R409.add(target);
@@ -227,29 +205,6 @@ public class StateMachineEvent_c extends NonRootModelElement implements IAdaptab
 		}
 	}
 
-	/**
-	 * R1009 links are kept by the EventMessage. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1009To(EventMessage_c target) {
-		if (target != null) {
-			target.relateAcrossR1009To(this, true);
-		}
-	}
-	public void relateAcrossR1009To(EventMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1009To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1009From(EventMessage_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1009From(this, true);
-		}
-	}
-	public void unrelateAcrossR1009From(EventMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1009From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1009To(EventMessage_c target) {
 		synchronized (backPointer_FormalizesEventMessage_R1009) {
 			backPointer_FormalizesEventMessage_R1009.add(target);

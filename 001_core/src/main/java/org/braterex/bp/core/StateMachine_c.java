@@ -184,29 +184,6 @@ public class StateMachine_c extends NonRootModelElement implements IAdaptable, C
 		return ret_set;
 	}
 
-	/**
-	 * R502 links are kept by the StateMachineEvent. These methods hand the call to its side.
-	 */
-	public void relateAcrossR502To(StateMachineEvent_c target) {
-		if (target != null) {
-			target.relateAcrossR502To(this, true);
-		}
-	}
-	public void relateAcrossR502To(StateMachineEvent_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR502To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR502From(StateMachineEvent_c target) {
-		if (target != null) {
-			target.unrelateAcrossR502From(this, true);
-		}
-	}
-	public void unrelateAcrossR502From(StateMachineEvent_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR502From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR502To(StateMachineEvent_c target) {
 		synchronized (backPointer_HasEventStateMachineEvent_R502) {
 			backPointer_HasEventStateMachineEvent_R502.add(target);
@@ -218,29 +195,6 @@ public class StateMachine_c extends NonRootModelElement implements IAdaptable, C
 		}
 	}
 
-	/**
-	 * The R517 link is kept by the InstanceStateMachine. These methods hand the call to its side.
-	 */
-	public void relateAcrossR517To(InstanceStateMachine_c target) {
-		if (target != null) {
-			target.relateAcrossR517To(this, true);
-		}
-	}
-	public void relateAcrossR517To(InstanceStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR517To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR517From(InstanceStateMachine_c target) {
-		if (target != null) {
-			target.unrelateAcrossR517From(this, true);
-		}
-	}
-	public void unrelateAcrossR517From(InstanceStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR517From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR517To(InstanceStateMachine_c target) {
 		backPointer_IsSubtypeInstanceStateMachineIsSubtype_R517 = target;
 	}
@@ -250,29 +204,6 @@ public class StateMachine_c extends NonRootModelElement implements IAdaptable, C
 		}
 	}
 
-	/**
-	 * The R517 link is kept by the ClassStateMachine. These methods hand the call to its side.
-	 */
-	public void relateAcrossR517To(ClassStateMachine_c target) {
-		if (target != null) {
-			target.relateAcrossR517To(this, true);
-		}
-	}
-	public void relateAcrossR517To(ClassStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR517To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR517From(ClassStateMachine_c target) {
-		if (target != null) {
-			target.unrelateAcrossR517From(this, true);
-		}
-	}
-	public void unrelateAcrossR517From(ClassStateMachine_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR517From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR517To(ClassStateMachine_c target) {
 		backPointer_IsSubtypeClassStateMachineIsSubtype_R517 = target;
 	}

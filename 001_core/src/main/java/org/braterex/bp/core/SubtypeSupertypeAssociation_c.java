@@ -69,31 +69,8 @@ public class SubtypeSupertypeAssociation_c extends NonRootModelElement implement
 		}
 	}
 
-	/**
-	 * R212 links are kept by the class as supertype. These methods hand the call to its side.
-	 */
-	public void relateAcrossR212To(ClassAsSupertype_c target) {
-		if (target != null) {
-			target.relateAcrossR212To(this, true);
-		}
-	}
-	public void relateAcrossR212To(ClassAsSupertype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR212To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR212To(ClassAsSupertype_c target) {
 		backPointer_ClassAsSupertype_R212 = target;
-	}
-	public void unrelateAcrossR212From(ClassAsSupertype_c target) {
-		if (target != null) {
-			target.unrelateAcrossR212From(this, true);
-		}
-	}
-	public void unrelateAcrossR212From(ClassAsSupertype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR212From(this, notifyChanges);
-		}
 	}
 	public void clearBackPointerR212To(ClassAsSupertype_c target) {
 		if (target == backPointer_ClassAsSupertype_R212) {
@@ -101,32 +78,9 @@ public class SubtypeSupertypeAssociation_c extends NonRootModelElement implement
 		}
 	}
 
-	/**
-	 * R213 links are kept by the class as subtype. These methods hand the call to its side.
-	 */
-	public void relateAcrossR213To(ClassAsSubtype_c target) {
-		if (target != null) {
-			target.relateAcrossR213To(this, true);
-		}
-	}
-	public void relateAcrossR213To(ClassAsSubtype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR213To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR213To(ClassAsSubtype_c target) {
 		synchronized (backPointer_ClassAsSubtype_R213) {
 			backPointer_ClassAsSubtype_R213.add(target);
-		}
-	}
-	public void unrelateAcrossR213From(ClassAsSubtype_c target) {
-		if (target != null) {
-			target.unrelateAcrossR213From(this, true);
-		}
-	}
-	public void unrelateAcrossR213From(ClassAsSubtype_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR213From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR213To(ClassAsSubtype_c target) {

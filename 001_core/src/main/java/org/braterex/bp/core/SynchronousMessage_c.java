@@ -113,29 +113,6 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * The R1020 link is kept by the InformalSynchronousMessage. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1020To(InformalSynchronousMessage_c target) {
-		if (target != null) {
-			target.relateAcrossR1020To(this, true);
-		}
-	}
-	public void relateAcrossR1020To(InformalSynchronousMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1020To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1020From(InformalSynchronousMessage_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1020From(this, true);
-		}
-	}
-	public void unrelateAcrossR1020From(InformalSynchronousMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1020From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1020To(InformalSynchronousMessage_c target) {
 		backPointer_IsSubtypeInformalSynchronousMessageIsSubtype_R1020 = target;
 	}
@@ -145,29 +122,6 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	/**
-	 * The R1020 link is kept by the BridgeMessage. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1020To(BridgeMessage_c target) {
-		if (target != null) {
-			target.relateAcrossR1020To(this, true);
-		}
-	}
-	public void relateAcrossR1020To(BridgeMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1020To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1020From(BridgeMessage_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1020From(this, true);
-		}
-	}
-	public void unrelateAcrossR1020From(BridgeMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1020From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1020To(BridgeMessage_c target) {
 		backPointer_IsSubtypeBridgeMessageIsSubtype_R1020 = target;
 	}
@@ -291,29 +245,6 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 	private String m_returnvalue = "";
 	private String m_sequencenumb = "";
 
-	/**
-	 * The R1020 link is kept by the OperationMessage. These methods hand the call to its side.
-	 */
-	public void relateAcrossR1020To(OperationMessage_c target) {
-		if (target != null) {
-			target.relateAcrossR1020To(this, true);
-		}
-	}
-	public void relateAcrossR1020To(OperationMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1020To(this, notifyChanges);
-		}
-	}
-	public void unrelateAcrossR1020From(OperationMessage_c target) {
-		if (target != null) {
-			target.unrelateAcrossR1020From(this, true);
-		}
-	}
-	public void unrelateAcrossR1020From(OperationMessage_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1020From(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1020To(OperationMessage_c target) {
 		backPointer_IsSubtypeOperationMessageIsSubtype_R1020 = target;
 	}
@@ -382,64 +313,19 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 		return m_descrip;
 	}
 
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getGuardcondition() {
 		return m_guardcondition;
-	}
-
-	public void setGuardcondition(String newValue) {
-		if (newValue == null ? m_guardcondition == null : newValue.equals(m_guardcondition)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "GuardCondition", m_guardcondition, newValue, true);
-		m_guardcondition = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public String getResulttarget() {
 		return m_resulttarget;
 	}
 
-	public void setResulttarget(String newValue) {
-		if (newValue == null ? m_resulttarget == null : newValue.equals(m_resulttarget)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "ResultTarget", m_resulttarget, newValue, true);
-		m_resulttarget = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getReturnvalue() {
 		return m_returnvalue;
 	}
 
-	public void setReturnvalue(String newValue) {
-		if (newValue == null ? m_returnvalue == null : newValue.equals(m_returnvalue)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "ReturnValue", m_returnvalue, newValue, true);
-		m_returnvalue = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getSequencenumb() {
 		return m_sequencenumb;
-	}
-
-	public void setSequencenumb(String newValue) {
-		if (newValue == null ? m_sequencenumb == null : newValue.equals(m_sequencenumb)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "SequenceNumb", m_sequencenumb, newValue, true);
-		m_sequencenumb = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 }

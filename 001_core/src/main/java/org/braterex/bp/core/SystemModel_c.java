@@ -76,12 +76,6 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 		return m_sys_id;
 	}
 
-	public void relateAcrossR1401To(Package_c target) {
-		if (target != null) {
-			target.relateAcrossR1401To(this, true);
-		}
-	}
-
 	public static SystemModel_c getOneS_SYSOnR1401(Package_c target) {
 		if (target == null) {
 			return null;
@@ -156,39 +150,6 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 	public void clearBackPointerR4302To(InterfacePackage_c target) {
 		synchronized (backPointer_ContainsInterfacePackageContains_R4302) {
 			backPointer_ContainsInterfacePackageContains_R4302.remove(target);
-		}
-	}
-
-	public void setBackPointerR4400To(SystemDatatypePackage_c target) {
-		synchronized (backPointer_ContainsSystemDatatypePackageContains_R4400) {
-			backPointer_ContainsSystemDatatypePackageContains_R4400.add(target);
-		}
-	}
-	public void clearBackPointerR4400To(SystemDatatypePackage_c target) {
-		synchronized (backPointer_ContainsSystemDatatypePackageContains_R4400) {
-			backPointer_ContainsSystemDatatypePackageContains_R4400.remove(target);
-		}
-	}
-
-	public void setBackPointerR950To(Sequence_c target) {
-		synchronized (backPointer_ContainsSequenceContains_R950) {
-			backPointer_ContainsSequenceContains_R950.add(target);
-		}
-	}
-	public void clearBackPointerR950To(Sequence_c target) {
-		synchronized (backPointer_ContainsSequenceContains_R950) {
-			backPointer_ContainsSequenceContains_R950.remove(target);
-		}
-	}
-
-	public void setBackPointerR1211To(UseCaseDiagram_c target) {
-		synchronized (backPointer_ContainsUseCaseDiagramContains_R1211) {
-			backPointer_ContainsUseCaseDiagramContains_R1211.add(target);
-		}
-	}
-	public void clearBackPointerR1211To(UseCaseDiagram_c target) {
-		synchronized (backPointer_ContainsUseCaseDiagramContains_R1211) {
-			backPointer_ContainsUseCaseDiagramContains_R1211.remove(target);
 		}
 	}
 

@@ -4,7 +4,6 @@ import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.AttributeChangeModelDelta;
-import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
@@ -14,7 +13,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
  * A parameter of a terminator service (R1652), typed by a data type (R1653).
  */
 public class TerminatorServiceParameter_c extends NonRootModelElement implements IAdaptable, Cloneable {
-	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_tparm_id;
 	private UUID m_svc_id;
 	private UUID m_dt_id;
@@ -38,11 +36,6 @@ public class TerminatorServiceParameter_c extends NonRootModelElement implements
 		setUniqueId(m_tparm_id);
 		Object[] key = {m_tparm_id};
 		addInstanceToMap(key);
-	}
-
-	public TerminatorServiceParameter_c(ModelRoot modelRoot) {
-		this(modelRoot, idAssigner.createUUID(), "", 0, "", "");
-		Ooaofooa.getDefaultInstance().fireModelElementCreated(new BaseModelDelta(4096, this));
 	}
 
 	public Object getInstanceKey() {

@@ -96,11 +96,6 @@ public class Terminator_c extends NonRootModelElement implements IAdaptable, Clo
 			target.relateAcrossR1651To(this, true);
 		}
 	}
-	public void relateAcrossR1651To(TerminatorService_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.relateAcrossR1651To(this, notifyChanges);
-		}
-	}
 	public void setBackPointerR1651To(TerminatorService_c target) {
 		synchronized (backPointer_IsPartOfTerminatorServiceIsPartOf_R1651) {
 			backPointer_IsPartOfTerminatorServiceIsPartOf_R1651.add(target);
@@ -109,11 +104,6 @@ public class Terminator_c extends NonRootModelElement implements IAdaptable, Clo
 	public void unrelateAcrossR1651From(TerminatorService_c target) {
 		if (target != null) {
 			target.unrelateAcrossR1651From(this, true);
-		}
-	}
-	public void unrelateAcrossR1651From(TerminatorService_c target, boolean notifyChanges) {
-		if (target != null) {
-			target.unrelateAcrossR1651From(this, notifyChanges);
 		}
 	}
 	public void clearBackPointerR1651To(TerminatorService_c target) {

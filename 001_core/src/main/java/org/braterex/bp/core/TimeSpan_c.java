@@ -3,7 +3,6 @@ package org.braterex.bp.core;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
-import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
@@ -50,26 +49,8 @@ public class TimeSpan_c extends NonRootModelElement implements IAdaptable, Clone
 		return m_name;
 	}
 
-	public void setName(String newValue) {
-		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
-		m_name = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
-	}
-
 	public String getDescrip() {
 		return m_descrip;
-	}
-
-	public void setDescrip(String newValue) {
-		if (newValue == null ? m_descrip == null : newValue.equals(m_descrip)) {
-			return;
-		}
-		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
-		m_descrip = newValue;
-		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public void relateAcrossR941To(TimingMark_c target) {

@@ -7,7 +7,6 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A use case diagram.
@@ -15,8 +14,6 @@ import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 public class UseCaseDiagram_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
-	ComponentPackage_c IsContainedInComponentPackage;
-	SystemModel_c IsInSystemModel;
 
 	public UseCaseDiagram_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -44,31 +41,6 @@ public class UseCaseDiagram_c extends NonRootModelElement implements IAdaptable,
 		return m_package_id;
 	}
 
-	public void relateAcrossR1212To(ComponentPackage_c target) {
-		relateAcrossR1212To(target, true);
-	}
-	public void relateAcrossR1212To(ComponentPackage_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsContainedInComponentPackage) {
-			return;
-		}
-		if (IsContainedInComponentPackage != null) {
-			IsContainedInComponentPackage.clearBackPointerR1212To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "UseCaseDiagram_c.relateAcrossR1212To(ComponentPackage_c target)", "Relate performed across R1212 from Use Case Diagram to Component Package without unrelate of prior instance.");
-			}
-		}
-		IsContainedInComponentPackage = target;
-		target.setBackPointerR1212To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1212", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
 	public static UseCaseDiagram_c[] getManyUC_UCCsOnR1212(ComponentPackage_c target) {
 		return getManyUC_UCCsOnR1212(target, true);
 	}
@@ -78,31 +50,6 @@ public class UseCaseDiagram_c extends NonRootModelElement implements IAdaptable,
 		}
 		synchronized (target.backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212) {
 			return target.backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.toArray(new UseCaseDiagram_c[target.backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.size()]);
-		}
-	}
-
-	public void relateAcrossR1211To(SystemModel_c target) {
-		relateAcrossR1211To(target, true);
-	}
-	public void relateAcrossR1211To(SystemModel_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsInSystemModel) {
-			return;
-		}
-		if (IsInSystemModel != null) {
-			IsInSystemModel.clearBackPointerR1211To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "UseCaseDiagram_c.relateAcrossR1211To(SystemModel_c target)", "Relate performed across R1211 from Use Case Diagram to System Model without unrelate of prior instance.");
-			}
-		}
-		IsInSystemModel = target;
-		target.setBackPointerR1211To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1211", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
 

@@ -9,7 +9,6 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A value in the action text of a block (R826). Its kinds are its subtypes across R801; attribute
@@ -124,16 +123,6 @@ public class Value_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		}
 	}
 
-	public void setBackPointerR801To(MemberValueReference_c target) {
-		backPointer_IsSubtypeMemberValueReferenceIsSubtype_R801 = target;
-	}
-
-	public void clearBackPointerR801To(MemberValueReference_c target) {
-		if (target == backPointer_IsSubtypeMemberValueReferenceIsSubtype_R801) {
-			backPointer_IsSubtypeMemberValueReferenceIsSubtype_R801 = null;
-		}
-	}
-
 	public void setBackPointerR801To(EventDatumValue_c target) {
 		backPointer_IsSubtypeEventDatumValueIsSubtype_R801 = target;
 	}
@@ -164,26 +153,6 @@ public class Value_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		}
 	}
 
-	public void setBackPointerR801To(SelectedReference_c target) {
-		backPointer_IsSubtypeSelectedReferenceIsSubtype_R801 = target;
-	}
-
-	public void clearBackPointerR801To(SelectedReference_c target) {
-		if (target == backPointer_IsSubtypeSelectedReferenceIsSubtype_R801) {
-			backPointer_IsSubtypeSelectedReferenceIsSubtype_R801 = null;
-		}
-	}
-
-	public void setBackPointerR801To(ParameterValue_c target) {
-		backPointer_IsSubtypeParameterValueIsSubtype_R801 = target;
-	}
-
-	public void clearBackPointerR801To(ParameterValue_c target) {
-		if (target == backPointer_IsSubtypeParameterValueIsSubtype_R801) {
-			backPointer_IsSubtypeParameterValueIsSubtype_R801 = null;
-		}
-	}
-
 	public void setBackPointerR801To(InstanceReference_c target) {
 		backPointer_IsSubtypeInstanceReferenceIsSubtype_R801 = target;
 	}
@@ -191,29 +160,6 @@ public class Value_c extends NonRootModelElement implements IAdaptable, Cloneabl
 	public void clearBackPointerR801To(InstanceReference_c target) {
 		if (target == backPointer_IsSubtypeInstanceReferenceIsSubtype_R801) {
 			backPointer_IsSubtypeInstanceReferenceIsSubtype_R801 = null;
-		}
-	}
-
-	public void relateAcrossR826To(Block_c target) {
-		relateAcrossR826To(target, true);
-	}
-
-	public void relateAcrossR826To(Block_c target, boolean notifyChanges) {
-		if (target == null || target == IsInBlock) {
-			return;
-		}
-		if (IsInBlock != null) {
-			IsInBlock.clearBackPointerR826To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "Value_c.relateAcrossR826To(Block_c target)", "Relate performed across R826 from Value to Block_c without unrelate of prior instance.");
-			}
-		}
-		IsInBlock = target;
-		target.setBackPointerR826To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "826", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
 

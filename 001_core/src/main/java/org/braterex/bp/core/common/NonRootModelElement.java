@@ -123,10 +123,6 @@ public abstract class NonRootModelElement extends PlatformObject implements IAda
 		}
 	}
 
-	public int getRefCount() {
-		return m_refCount;
-	}
-
 	public void setUniqueId(UUID id) {
 		m_uniqueId = id;
 		instances().putUniqueId(id, this);

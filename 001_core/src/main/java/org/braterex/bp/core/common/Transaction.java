@@ -11,18 +11,12 @@ public class Transaction {
 	static final int ENDED = 1;
 	static final int CANCELLED = 2;
 
-	private final String m_name;
 	private final ModelRoot m_modelRoot;
 	private final List<BaseModelDelta> m_deltas = new ArrayList<BaseModelDelta>();
 	int m_state = OPEN;
 
 	Transaction(String name, ModelRoot modelRoot) {
-		m_name = name;
 		m_modelRoot = modelRoot;
-	}
-
-	public String getDisplayName() {
-		return m_name;
 	}
 
 	public ModelRoot getModelRoot() {

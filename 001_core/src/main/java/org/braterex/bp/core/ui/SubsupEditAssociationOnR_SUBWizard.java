@@ -37,7 +37,6 @@ public class SubsupEditAssociationOnR_SUBWizard extends Wizard
     SubsupEditAssociationOnR_SUBWizardPage1 R_SUB_SubsupEditAssociationPage1;
 
     protected static final int INITIAL_WIZARD_STATE = -1;
-    protected static final int R_SUB_SUBSUPEDITASSOCIATION0_WIZARD_STATE = 0;
 
     protected int m_state = INITIAL_WIZARD_STATE;
     public ClassAsSubtype_c v_r_sub = null;
