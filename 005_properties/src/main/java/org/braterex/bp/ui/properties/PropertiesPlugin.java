@@ -11,8 +11,6 @@ import org.osgi.framework.BundleContext;
  * host starts it with a null context.
  */
 public class PropertiesPlugin extends AbstractUIPlugin {
-	public static final String PLUGIN_ID = "org.braterex.bp.ui.properties";
-
 	@Override
 	public void start(BundleContext context) throws Exception {
 		if (context != null) {
