@@ -14,8 +14,6 @@ public class ActivityNode_c extends NonRootModelElement implements IAdaptable, C
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	PackageableElement_c IsSupertypePackageableElement;
-	ObjectNode_c IsSubtypeObjectNode_R1105;
-
 	public ActivityNode_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_id = idAssigner.createUUID();
@@ -40,15 +38,6 @@ public class ActivityNode_c extends NonRootModelElement implements IAdaptable, C
 
 	public UUID getId() {
 		return m_id;
-	}
-
-	public void setBackPointerR1105To(ObjectNode_c target) {
-		IsSubtypeObjectNode_R1105 = target;
-	}
-	public void clearBackPointerR1105To(ObjectNode_c target) {
-		if (IsSubtypeObjectNode_R1105 == target) {
-			IsSubtypeObjectNode_R1105 = null;
-		}
 	}
 
 	public static ActivityNode_c getOneA_NOnR1105(ObjectNode_c target) {

@@ -92,18 +92,6 @@ public class ArrayValue_c extends NonRootModelElement implements IAdaptable, Clo
 		return matches.toArray(new ArrayValue_c[matches.size()]);
 	}
 
-	public void setBackPointerR3302To(ValueInArray_c target) {
-		synchronized (backPointer_ValueInArray_R3302) {
-			backPointer_ValueInArray_R3302.add(target);
-		}
-	}
-
-	public void clearBackPointerR3302To(ValueInArray_c target) {
-		synchronized (backPointer_ValueInArray_R3302) {
-			backPointer_ValueInArray_R3302.remove(target);
-		}
-	}
-
 	public static ArrayValue_c getOneRV_AVLOnR3302(ValueInArray_c target) {
 		if (target == null) {
 			return null;

@@ -105,18 +105,6 @@ public class Block_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		}
 	}
 
-	public void setBackPointerR826To(Value_c target) {
-		synchronized (backPointer_Value_R826) {
-			backPointer_Value_R826.add(target);
-		}
-	}
-
-	public void clearBackPointerR826To(Value_c target) {
-		synchronized (backPointer_Value_R826) {
-			backPointer_Value_R826.remove(target);
-		}
-	}
-
 	public void setBackPointerR2923To(BlockInStackFrame_c target) {
 		synchronized (backPointer_BlockInStackFrame_R2923) {
 			backPointer_BlockInStackFrame_R2923.add(target);

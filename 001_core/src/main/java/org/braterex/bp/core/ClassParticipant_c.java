@@ -97,49 +97,6 @@ public class ClassParticipant_c extends NonRootModelElement implements IAdaptabl
 		}
 	}
 
-	public void relateAcrossR939To(ModelClass_c target) {
-		relateAcrossR939To(target, true);
-	}
-	public void relateAcrossR939To(ModelClass_c target, boolean notifyChanges) {
-		if (target == null || target == RepresentsModelClass) {
-			return;
-		}
-		if (RepresentsModelClass != null) {
-			RepresentsModelClass.clearBackPointerR939To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "ClassParticipant_c.relateAcrossR939To(ModelClass_c target)", "Relate performed across R939 without unrelate of prior instance.");
-			}
-		}
-		RepresentsModelClass = target;
-		target.setBackPointerR939To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "939", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-	public void unrelateAcrossR939From(ModelClass_c target) {
-		unrelateAcrossR939From(target, true);
-	}
-	public void unrelateAcrossR939From(ModelClass_c target, boolean notifyChanges) {
-		if (target == null || RepresentsModelClass == null) {
-			return;
-		}
-		if (target != RepresentsModelClass) {
-			Exception e = new Exception();
-			e.fillInStackTrace();
-			CorePlugin.logError("Tried to unrelate from non-related instance across R939", e);
-			return;
-		}
-		target.clearBackPointerR939To(this);
-		RepresentsModelClass = null;
-		target.removeRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "939", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
 	public static ClassParticipant_c getOneSQ_CPOnR930(InteractionParticipant_c target) {
 		if (target != null) {
 			return target.backPointer_IsSubtypeClassParticipantIsSubtype_R930;

@@ -56,17 +56,6 @@ public class Communication_c extends NonRootModelElement implements IAdaptable, 
 		}
 	}
 
-	public void setBackPointerR1126To(ParticipantInCommunication_c target) {
-		synchronized (backPointer_HasParticipantInCommunicationHas_R1126) {
-			backPointer_HasParticipantInCommunicationHas_R1126.add(target);
-		}
-	}
-	public void clearBackPointerR1126To(ParticipantInCommunication_c target) {
-		synchronized (backPointer_HasParticipantInCommunicationHas_R1126) {
-			backPointer_HasParticipantInCommunicationHas_R1126.remove(target);
-		}
-	}
-
 	public static Communication_c getOneCOMM_COMMOnR1126(ParticipantInCommunication_c target) {
 		if (target != null) {
 			return target.IsInCommunication;

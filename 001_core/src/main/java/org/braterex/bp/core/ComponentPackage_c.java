@@ -86,17 +86,6 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 		}
 	}
 
-	public void setBackPointerR1212To(UseCaseDiagram_c target) {
-		synchronized (backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212) {
-			backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.add(target);
-		}
-	}
-	public void clearBackPointerR1212To(UseCaseDiagram_c target) {
-		synchronized (backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212) {
-			backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.remove(target);
-		}
-	}
-
 	public void setBackPointerR4604To(Component_c target) {
 		synchronized (backPointer_IsContainedInComponentIsContainedIn_R4604) {
 			backPointer_IsContainedInComponentIsContainedIn_R4604.add(target);

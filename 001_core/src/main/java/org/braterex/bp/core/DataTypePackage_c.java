@@ -14,8 +14,6 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class DataTypePackage_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
-	SystemDatatypePackage_c backPointer_IsHeldBySystemDatatypePackage_R4400;
-
 	public DataTypePackage_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_package_id = idAssigner.createUUID();
@@ -40,15 +38,6 @@ public class DataTypePackage_c extends NonRootModelElement implements IAdaptable
 
 	public UUID getPackage_id() {
 		return m_package_id;
-	}
-
-	public void setBackPointerR4400To(SystemDatatypePackage_c target) {
-		backPointer_IsHeldBySystemDatatypePackage_R4400 = target;
-	}
-	public void clearBackPointerR4400To(SystemDatatypePackage_c target) {
-		if (backPointer_IsHeldBySystemDatatypePackage_R4400 == target) {
-			backPointer_IsHeldBySystemDatatypePackage_R4400 = null;
-		}
 	}
 
 	public static DataTypePackage_c[] getManyS_DPKsOnR4400(SystemDatatypePackage_c[] targets) {

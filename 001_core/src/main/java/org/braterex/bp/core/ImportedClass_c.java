@@ -8,7 +8,6 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
-import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 
@@ -20,7 +19,6 @@ public class ImportedClass_c extends NonRootModelElement implements IAdaptable, 
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_iobj_id;
 	ArrayList<SmToObjAccessPath_c> backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420 = new ArrayList<SmToObjAccessPath_c>();
-	PackageableElement_c IsSupertypePackageableElement;
 	ModelClass_c RepresentsModelClass;
 
 	public ImportedClass_c(ModelRoot modelRoot) {
@@ -155,98 +153,6 @@ public class ImportedClass_c extends NonRootModelElement implements IAdaptable, 
 		}
 		return target.OriginationSmCanBeRepresentedByImportedClass;
 	}
-	public void relateAcrossR8001To(PackageableElement_c target) {
-		relateAcrossR8001To(target, true);
-	}
-	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == IsSupertypePackageableElement) {
-			return;
-		}
-		if (IsSupertypePackageableElement != null) {
-			IsSupertypePackageableElement.clearBackPointerR8001To(this);
-		}
-		IsSupertypePackageableElement = target;
-		target.setBackPointerR8001To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-	public void unrelateAcrossR8001From(PackageableElement_c target) {
-		unrelateAcrossR8001From(target, true);
-	}
-	public void unrelateAcrossR8001From(PackageableElement_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (IsSupertypePackageableElement == null) {
-			return;
-		}
-		if (target != IsSupertypePackageableElement) {
-			Exception e = new Exception();
-			e.fillInStackTrace();
-			CorePlugin.logError("Tried to unrelate from non-related instance across R8001", e);
-			return;
-		}
-		target.clearBackPointerR8001To(this);
-		IsSupertypePackageableElement = null;
-		target.removeRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "8001", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
-	public void relateAcrossR101To(ModelClass_c target) {
-		relateAcrossR101To(target, true);
-	}
-	public void relateAcrossR101To(ModelClass_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (target == RepresentsModelClass) {
-			return;
-		}
-		if (RepresentsModelClass != null) {
-			RepresentsModelClass.clearBackPointerR101To(this);
-		}
-		RepresentsModelClass = target;
-		target.setBackPointerR101To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "101", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-	public void unrelateAcrossR101From(ModelClass_c target) {
-		unrelateAcrossR101From(target, true);
-	}
-	public void unrelateAcrossR101From(ModelClass_c target, boolean notifyChanges) {
-		if (target == null) {
-			return;
-		}
-		if (RepresentsModelClass == null) {
-			return;
-		}
-		if (target != RepresentsModelClass) {
-			Exception e = new Exception();
-			e.fillInStackTrace();
-			CorePlugin.logError("Tried to unrelate from non-related instance across R101", e);
-			return;
-		}
-		target.clearBackPointerR101To(this);
-		RepresentsModelClass = null;
-		target.removeRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "101", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
 	public static ImportedClass_c[] getManyO_IOBJsOnR8001(PackageableElement_c[] targets) {
 		java.util.Vector<ImportedClass_c> matches = new java.util.Vector<ImportedClass_c>();
 		if (targets != null) {

@@ -17,8 +17,6 @@ public class InstanceStateMachine_c extends NonRootModelElement implements IAdap
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_sm_id;
 	StateMachine_c IsSupertypeStateMachine;
-	ModelClass_c IsStateMachineOfModelClass;
-
 	public InstanceStateMachine_c(ModelRoot modelRoot, UUID p_m_sm_id) {
 		super(modelRoot);
 		m_sm_id = IdAssigner.preprocessUUID(p_m_sm_id);
@@ -91,49 +89,6 @@ public class InstanceStateMachine_c extends NonRootModelElement implements IAdap
 		target.removeRef();
 		if (notifyChanges) {
 			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "517", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-
-	public void relateAcrossR518To(ModelClass_c target) {
-		relateAcrossR518To(target, true);
-	}
-	public void relateAcrossR518To(ModelClass_c target, boolean notifyChanges) {
-		if (target == null || target == IsStateMachineOfModelClass) {
-			return;
-		}
-		if (IsStateMachineOfModelClass != null) {
-			IsStateMachineOfModelClass.clearBackPointerR518To(this);
-			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
-				Ooaofooa.log.println(8, "InstanceStateMachine_c.relateAcrossR518To(ModelClass_c target)", "Relate performed across R518 without unrelate of prior instance.");
-			}
-		}
-		IsStateMachineOfModelClass = target;
-		target.setBackPointerR518To(this);
-		target.addRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "518", "");
-			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
-		}
-	}
-	public void unrelateAcrossR518From(ModelClass_c target) {
-		unrelateAcrossR518From(target, true);
-	}
-	public void unrelateAcrossR518From(ModelClass_c target, boolean notifyChanges) {
-		if (target == null || IsStateMachineOfModelClass == null) {
-			return;
-		}
-		if (target != IsStateMachineOfModelClass) {
-			Exception e = new Exception();
-			e.fillInStackTrace();
-			CorePlugin.logError("Tried to unrelate from non-related instance across R518", e);
-			return;
-		}
-		target.clearBackPointerR518To(this);
-		IsStateMachineOfModelClass = null;
-		target.removeRef();
-		if (notifyChanges) {
-			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "518", "");
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}

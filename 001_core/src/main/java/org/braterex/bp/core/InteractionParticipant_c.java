@@ -440,30 +440,12 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 		return v_result;
 	}
 
-	public void setBackPointerR1126To(ParticipantInCommunication_c target) {
-		backPointer_IsPlacedByParticipantInCommunication_R1126 = target;
-	}
-	public void clearBackPointerR1126To(ParticipantInCommunication_c target) {
-		if (backPointer_IsPlacedByParticipantInCommunication_R1126 == target) {
-			backPointer_IsPlacedByParticipantInCommunication_R1126 = null;
-		}
-	}
-
 	public void setBackPointerR930To(ActorParticipant_c target) {
 		backPointer_IsSubtypeActorParticipantIsSubtype_R930 = target;
 	}
 	public void clearBackPointerR930To(ActorParticipant_c target) {
 		if (backPointer_IsSubtypeActorParticipantIsSubtype_R930 == target) {
 			backPointer_IsSubtypeActorParticipantIsSubtype_R930 = null;
-		}
-	}
-
-	public void setBackPointerR930To(PackageParticipant_c target) {
-		backPointer_IsSubtypePackageParticipantIsSubtype_R930 = target;
-	}
-	public void clearBackPointerR930To(PackageParticipant_c target) {
-		if (backPointer_IsSubtypePackageParticipantIsSubtype_R930 == target) {
-			backPointer_IsSubtypePackageParticipantIsSubtype_R930 = null;
 		}
 	}
 

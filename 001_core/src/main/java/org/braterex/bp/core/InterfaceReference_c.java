@@ -171,18 +171,6 @@ public class InterfaceReference_c extends NonRootModelElement implements IAdapta
 	}
 
 	/**
-	 * R4009 links are kept by the requirement; it sets and clears this back pointer.
-	 */
-	public void setBackPointerR4009To(Requirement_c target) {
-		backPointer_IsSubtypeRequirementIsSubtype_R4009 = target;
-	}
-	public void clearBackPointerR4009To(Requirement_c target) {
-		if (target == backPointer_IsSubtypeRequirementIsSubtype_R4009) {
-			backPointer_IsSubtypeRequirementIsSubtype_R4009 = null;
-		}
-	}
-
-	/**
 	 * R4701 links are kept by the imported reference; it adds and removes itself here.
 	 */
 	public void setBackPointerR4701To(ImportedReference_c target) {
