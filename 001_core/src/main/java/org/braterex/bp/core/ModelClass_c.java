@@ -26,7 +26,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	ArrayList<ClassInAssociation_c> backPointer_ClassInAssociation_R201 = new ArrayList<ClassInAssociation_c>();
 	ArrayList<ClassIdentifier_c> backPointer_ClassIdentifier_R104 = new ArrayList<ClassIdentifier_c>();
 	private String m_name;
-	ArrayList<ImportedClass_c> backPointer_ImportedClass_R101 = new ArrayList<ImportedClass_c>();
 
 	public ModelClass_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -315,16 +314,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 		matches.copyInto(ret_set);
 		return ret_set;
 	}
-	public void setBackPointerR101To(ImportedClass_c target) {
-		synchronized (backPointer_ImportedClass_R101) {
-			backPointer_ImportedClass_R101.add(target);
-		}
-	}
-	public void clearBackPointerR101To(ImportedClass_c target) {
-		synchronized (backPointer_ImportedClass_R101) {
-			backPointer_ImportedClass_R101.remove(target);
-		}
-	}
 
 	public static ModelClass_c[] getManyO_OBJsOnR8001(PackageableElement_c[] targets, ClassQueryInterface_c test) {
 		java.util.Vector<ModelClass_c> matches = new java.util.Vector<ModelClass_c>();
@@ -363,7 +352,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	}
 
 	ArrayList<ClassInstanceParticipant_c> backPointer_IsRepresentedByClassInstanceParticipant_R934 = new ArrayList<ClassInstanceParticipant_c>();
-	ArrayList<ClassParticipant_c> backPointer_IsRepresentedByClassParticipant_R939 = new ArrayList<ClassParticipant_c>();
 	InstanceStateMachine_c backPointer_HasInstanceStateMachine_R518;
 	ClassStateMachine_c backPointer_HasClassStateMachine_R519;
 
@@ -375,26 +363,6 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	public void clearBackPointerR934To(ClassInstanceParticipant_c target) {
 		synchronized (backPointer_IsRepresentedByClassInstanceParticipant_R934) {
 			backPointer_IsRepresentedByClassInstanceParticipant_R934.remove(target);
-		}
-	}
-
-	public void setBackPointerR939To(ClassParticipant_c target) {
-		synchronized (backPointer_IsRepresentedByClassParticipant_R939) {
-			backPointer_IsRepresentedByClassParticipant_R939.add(target);
-		}
-	}
-	public void clearBackPointerR939To(ClassParticipant_c target) {
-		synchronized (backPointer_IsRepresentedByClassParticipant_R939) {
-			backPointer_IsRepresentedByClassParticipant_R939.remove(target);
-		}
-	}
-
-	public void setBackPointerR518To(InstanceStateMachine_c target) {
-		backPointer_HasInstanceStateMachine_R518 = target;
-	}
-	public void clearBackPointerR518To(InstanceStateMachine_c target) {
-		if (target == backPointer_HasInstanceStateMachine_R518) {
-			backPointer_HasInstanceStateMachine_R518 = null;
 		}
 	}
 

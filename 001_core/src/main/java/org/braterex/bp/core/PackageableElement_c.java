@@ -326,7 +326,6 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	ArrayList<ElementVisibility_c> backPointer_IsVisibleAsElementVisibility_R8002 = new ArrayList<ElementVisibility_c>();
 	ArrayList<ComponentVisibility_c> backPointer_IsVisibleAsComponentVisibility_R8004 = new ArrayList<ComponentVisibility_c>();
 	Interface_c IsSubtypeInterface_R8001;
-	ActivityNode_c IsSubtypeActivityNode_R8001;
 
 	/**
 	 * R8001 links are kept by the Message; it sets and clears this back pointer.
@@ -545,15 +544,6 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 		}
 	}
 
-	public void setBackPointerR8001To(ImportedClass_c target) {
-		IsSubtypeImportedClass_R8001 = target;
-	}
-	public void clearBackPointerR8001To(ImportedClass_c target) {
-		if (target == IsSubtypeImportedClass_R8001) {
-			IsSubtypeImportedClass_R8001 = null;
-		}
-	}
-
 	public static PackageableElement_c[] getManyPE_PEsOnR8001(Association_c target) {
 		java.util.Vector<PackageableElement_c> matches = new java.util.Vector<PackageableElement_c>();
 		if (target != null) {
@@ -606,15 +596,6 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	public void clearBackPointerR8001To(Interface_c target) {
 		if (IsSubtypeInterface_R8001 == target) {
 			IsSubtypeInterface_R8001 = null;
-		}
-	}
-
-	public void setBackPointerR8001To(ActivityNode_c target) {
-		IsSubtypeActivityNode_R8001 = target;
-	}
-	public void clearBackPointerR8001To(ActivityNode_c target) {
-		if (IsSubtypeActivityNode_R8001 == target) {
-			IsSubtypeActivityNode_R8001 = null;
 		}
 	}
 

@@ -21,7 +21,6 @@ public class RuntimeValue_c extends NonRootModelElement implements IAdaptable, C
 	StructuredValue_c backPointer_IsSubtypeStructuredValueIsSubtype_R3300;
 	ArrayValue_c backPointer_IsSubtypeArrayValueIsSubtype_R3300;
 	AttributeValue_c backPointer_IsValueOfAttributeValue_R3304;
-	AttributeValue_c backPointer_IsComputedValueOfAttributeValue_R3312;
 	ArrayList<Local_c> backPointer_Local_R3306 = new ArrayList<Local_c>();
 	ValueInStructure_c backPointer_IsMemberOfValueInStructure_R3301;
 	ValueInArray_c backPointer_IsElementOfValueInArray_R3302;
@@ -137,16 +136,6 @@ public class RuntimeValue_c extends NonRootModelElement implements IAdaptable, C
 			}
 		}
 		return matches.toArray(new RuntimeValue_c[matches.size()]);
-	}
-
-	public void setBackPointerR3312To(AttributeValue_c target) {
-		backPointer_IsComputedValueOfAttributeValue_R3312 = target;
-	}
-
-	public void clearBackPointerR3312To(AttributeValue_c target) {
-		if (target == backPointer_IsComputedValueOfAttributeValue_R3312) {
-			backPointer_IsComputedValueOfAttributeValue_R3312 = null;
-		}
 	}
 
 	public static RuntimeValue_c getOneRV_RVLOnR3312(AttributeValue_c target) {

@@ -8,7 +8,6 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
-import java.util.ArrayList;
 
 /**
  * A sequence diagram.
@@ -17,7 +16,6 @@ public class Sequence_c extends NonRootModelElement implements IAdaptable, Clone
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
-	ArrayList<InteractionParticipant_c> backPointer_HasInteractionParticipantHas_R929 = new ArrayList<InteractionParticipant_c>();
 
 	public Sequence_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -79,17 +77,6 @@ public class Sequence_c extends NonRootModelElement implements IAdaptable, Clone
 		}
 		synchronized (target.backPointer_IsContainedInSequenceIsContainedIn_R951) {
 			return target.backPointer_IsContainedInSequenceIsContainedIn_R951.toArray(new Sequence_c[target.backPointer_IsContainedInSequenceIsContainedIn_R951.size()]);
-		}
-	}
-
-	public void setBackPointerR929To(InteractionParticipant_c target) {
-		synchronized (backPointer_HasInteractionParticipantHas_R929) {
-			backPointer_HasInteractionParticipantHas_R929.add(target);
-		}
-	}
-	public void clearBackPointerR929To(InteractionParticipant_c target) {
-		synchronized (backPointer_HasInteractionParticipantHas_R929) {
-			backPointer_HasInteractionParticipantHas_R929.remove(target);
 		}
 	}
 

@@ -300,15 +300,6 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 		return null;
 	}
 
-	public void setBackPointerR1020To(InterfaceOperationMessage_c target) {
-		backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 = target;
-	}
-	public void clearBackPointerR1020To(InterfaceOperationMessage_c target) {
-		if (backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 == target) {
-			backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 = null;
-		}
-	}
-
 	public String getDescrip() {
 		return m_descrip;
 	}

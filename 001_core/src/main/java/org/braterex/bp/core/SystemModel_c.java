@@ -142,39 +142,6 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 		return null;
 	}
 
-	public void setBackPointerR4302To(InterfacePackage_c target) {
-		synchronized (backPointer_ContainsInterfacePackageContains_R4302) {
-			backPointer_ContainsInterfacePackageContains_R4302.add(target);
-		}
-	}
-	public void clearBackPointerR4302To(InterfacePackage_c target) {
-		synchronized (backPointer_ContainsInterfacePackageContains_R4302) {
-			backPointer_ContainsInterfacePackageContains_R4302.remove(target);
-		}
-	}
-
-	public void setBackPointerR1113To(Activity_c target) {
-		synchronized (backPointer_ContainsActivityContains_R1113) {
-			backPointer_ContainsActivityContains_R1113.add(target);
-		}
-	}
-	public void clearBackPointerR1113To(Activity_c target) {
-		synchronized (backPointer_ContainsActivityContains_R1113) {
-			backPointer_ContainsActivityContains_R1113.remove(target);
-		}
-	}
-
-	public void setBackPointerR1136To(Communication_c target) {
-		synchronized (backPointer_ContainsCommunicationContains_R1136) {
-			backPointer_ContainsCommunicationContains_R1136.add(target);
-		}
-	}
-	public void clearBackPointerR1136To(Communication_c target) {
-		synchronized (backPointer_ContainsCommunicationContains_R1136) {
-			backPointer_ContainsCommunicationContains_R1136.remove(target);
-		}
-	}
-
 	public void setBackPointerR1401To(Package_c target) {
 		synchronized (backPointer_ContainsPackageContains_R1401) {
 			backPointer_ContainsPackageContains_R1401.add(target);

@@ -123,36 +123,6 @@ public class Value_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		}
 	}
 
-	public void setBackPointerR801To(EventDatumValue_c target) {
-		backPointer_IsSubtypeEventDatumValueIsSubtype_R801 = target;
-	}
-
-	public void clearBackPointerR801To(EventDatumValue_c target) {
-		if (target == backPointer_IsSubtypeEventDatumValueIsSubtype_R801) {
-			backPointer_IsSubtypeEventDatumValueIsSubtype_R801 = null;
-		}
-	}
-
-	public void setBackPointerR801To(ArrayElementReference_c target) {
-		backPointer_IsSubtypeArrayElementReferenceIsSubtype_R801 = target;
-	}
-
-	public void clearBackPointerR801To(ArrayElementReference_c target) {
-		if (target == backPointer_IsSubtypeArrayElementReferenceIsSubtype_R801) {
-			backPointer_IsSubtypeArrayElementReferenceIsSubtype_R801 = null;
-		}
-	}
-
-	public void setBackPointerR801To(InstanceSetReference_c target) {
-		backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801 = target;
-	}
-
-	public void clearBackPointerR801To(InstanceSetReference_c target) {
-		if (target == backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801) {
-			backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801 = null;
-		}
-	}
-
 	public void setBackPointerR801To(InstanceReference_c target) {
 		backPointer_IsSubtypeInstanceReferenceIsSubtype_R801 = target;
 	}
