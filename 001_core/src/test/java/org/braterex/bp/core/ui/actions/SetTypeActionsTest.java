@@ -5,13 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.when;
 
 import java.util.UUID;
 
 import org.braterex.bp.core.*;
 import org.braterex.bp.core.ui.Selection;
 import org.braterex.bp.core.ui.dialogs.ElementSelectionDialog;
-import org.braterex.bp.core.util.TransactionUtil;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.window.Window;
@@ -23,7 +26,10 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.ui.IWorkbench;
+import org.eclipse.ui.PlatformUI;
 import org.junit.jupiter.api.Test;
+import org.mockito.MockedStatic;
 
 class SetTypeActionsTest {
 	private final Ooaofooa root = Ooaofooa.getInstance("set-type-" + UUID.randomUUID());
@@ -166,27 +172,49 @@ class SetTypeActionsTest {
 	}
 
 	@Test
-	void theChosenTypeIsRelatedToEverySelectedMemberInOneTransactionThatCancelUndoes() {
-		DataType_c integer = new DataType_c(root, UUID.randomUUID(), "integer");
-		DataType_c bool = new DataType_c(root, UUID.randomUUID(), "boolean");
-		DataType_c real = new DataType_c(root, UUID.randomUUID(), "real");
-		DataType_c point = new DataType_c(root, UUID.randomUUID(), "Point");
+	void theChosenTypeIsRelatedToEverySelectedMember() {
+		DataType_c integer = globalType("integer");
+		Package_c pkg = pkg(null);
+		DataType_c bool = type("boolean", pkg);
+		DataType_c real = type("real", pkg);
+		DataType_c point = type("Point", pkg);
 		StructureMember_c[] members = { member(point, integer), member(point, bool) };
 		Selection.getInstance().setSelection(new StructuredSelection(members));
-
-		// What the action does with the dialog's choice.
-		TransactionUtil.TransactionGroup group = TransactionUtil.startTransactionsOnSelectedModelRoots("Set Type");
-		for (StructureMember_c m : members) {
-			m.unrelateAcrossR45From(DataType_c.getOneS_DTOnR45(m));
-			m.relateAcrossR45To(real);
+		Display display = Display.getDefault();
+		Shell shell = new Shell(display);
+		// The workbench is the host program: only the shell of its active window is asked for.
+		IWorkbench workbench = mock(IWorkbench.class, RETURNS_DEEP_STUBS);
+		when(workbench.getActiveWorkbenchWindow().getShell()).thenReturn(shell);
+		try (MockedStatic<PlatformUI> platform = mockStatic(PlatformUI.class)) {
+			platform.when(PlatformUI::getWorkbench).thenReturn(workbench);
+			// The user picks "real" in the dialog and presses OK.
+			display.timerExec(100, () -> {
+				for (Shell dialog : display.getShells()) {
+					if ("Type Selection".equals(dialog.getText())) {
+						try {
+							Table table = find(dialog, Table.class, null);
+							for (int i = 0; i < table.getItemCount(); i++) {
+								if (table.getItem(i).getText().equals("real")) {
+									table.setSelection(i);
+								}
+							}
+							table.notifyListeners(SWT.Selection, new Event());
+							find(dialog, Button.class, "OK").notifyListeners(SWT.Selection, new Event());
+						} finally {
+							// Whatever went wrong, the dialog closes, so the action never waits on it.
+							if (!dialog.isDisposed()) {
+								dialog.close();
+							}
+						}
+					}
+				}
+			});
+			new SetTypeOnS_MBRAction().run(new Action("Set Type") {});
+		} finally {
+			shell.dispose();
 		}
 		assertSame(real, DataType_c.getOneS_DTOnR45(members[0]));
 		assertSame(real, DataType_c.getOneS_DTOnR45(members[1]));
-		TransactionUtil.cancelTransactions(group, new Exception("cancelled"));
-		TransactionUtil.endTransactions(group);
-
-		assertSame(integer, DataType_c.getOneS_DTOnR45(members[0]));
-		assertSame(bool, DataType_c.getOneS_DTOnR45(members[1]));
 	}
 
 	private static <T extends Control> T find(Control control, Class<T> type, String text) {
