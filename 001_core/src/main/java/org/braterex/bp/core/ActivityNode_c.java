@@ -7,6 +7,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 /**
  * A node of an activity; a kind of packageable element (R8001).
  */
@@ -14,6 +15,7 @@ public class ActivityNode_c extends NonRootModelElement implements IAdaptable, C
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	PackageableElement_c IsSupertypePackageableElement;
+	ObjectNode_c IsSubtypeObjectNode_R1105;
 	public ActivityNode_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_id = idAssigner.createUUID();
@@ -45,5 +47,39 @@ public class ActivityNode_c extends NonRootModelElement implements IAdaptable, C
 			return target.IsSupertypeActivityNode;
 		}
 		return null;
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ActivityNode_c.relateAcrossR8001To(PackageableElement_c target)", "Relate performed across R8001 from Activity Node to Packageable Element without unrelate of prior instance.");
+			}
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR1105To(ObjectNode_c target) {
+		IsSubtypeObjectNode_R1105 = target;
+	}
+	public void clearBackPointerR1105To(ObjectNode_c target) {
+		if (IsSubtypeObjectNode_R1105 == target) {
+			IsSubtypeObjectNode_R1105 = null;
+		}
 	}
 }

@@ -7,12 +7,15 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 /**
  * An activity diagram.
  */
 public class Activity_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
+	SystemModel_c IsInSystemModel;
+	ComponentPackage_c IsContainedInComponentPackage;
 	public Activity_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_package_id = idAssigner.createUUID();
@@ -60,6 +63,56 @@ public class Activity_c extends NonRootModelElement implements IAdaptable, Clone
 		}
 		synchronized (target.backPointer_ContainsActivityContains_R1113) {
 			return target.backPointer_ContainsActivityContains_R1113.toArray(new Activity_c[target.backPointer_ContainsActivityContains_R1113.size()]);
+		}
+	}
+
+	public void relateAcrossR1113To(SystemModel_c target) {
+		relateAcrossR1113To(target, true);
+	}
+	public void relateAcrossR1113To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1113To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Activity_c.relateAcrossR1113To(SystemModel_c target)", "Relate performed across R1113 from Activity to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1113To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1113", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR1114To(ComponentPackage_c target) {
+		relateAcrossR1114To(target, true);
+	}
+	public void relateAcrossR1114To(ComponentPackage_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponentPackage) {
+			return;
+		}
+		if (IsContainedInComponentPackage != null) {
+			IsContainedInComponentPackage.clearBackPointerR1114To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Activity_c.relateAcrossR1114To(ComponentPackage_c target)", "Relate performed across R1114 from Activity to Component Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponentPackage = target;
+		target.setBackPointerR1114To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1114", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
 }

@@ -98,4 +98,15 @@ public class ArrayValue_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 		return target.IsPartOfArrayValue;
 	}
+
+	public void setBackPointerR3302To(ValueInArray_c target) {
+		synchronized (backPointer_ValueInArray_R3302) {
+			backPointer_ValueInArray_R3302.add(target);
+		}
+	}
+	public void clearBackPointerR3302To(ValueInArray_c target) {
+		synchronized (backPointer_ValueInArray_R3302) {
+			backPointer_ValueInArray_R3302.remove(target);
+		}
+	}
 }

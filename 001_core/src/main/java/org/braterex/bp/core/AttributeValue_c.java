@@ -177,4 +177,26 @@ public class AttributeValue_c extends NonRootModelElement implements IAdaptable,
 		}
 		return Gd_c.Null_unique_id();
 	}
+
+	public void relateAcrossR3312To(RuntimeValue_c target) {
+		relateAcrossR3312To(target, true);
+	}
+	public void relateAcrossR3312To(RuntimeValue_c target, boolean notifyChanges) {
+		if (target == null || target == HasComputedRuntimeValue) {
+			return;
+		}
+		if (HasComputedRuntimeValue != null) {
+			HasComputedRuntimeValue.clearBackPointerR3312To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "AttributeValue_c.relateAcrossR3312To(RuntimeValue_c target)", "Relate performed across R3312 from Attribute Value to RuntimeValue_c without unrelate of prior instance.");
+			}
+		}
+		HasComputedRuntimeValue = target;
+		target.setBackPointerR3312To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3312", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
 }

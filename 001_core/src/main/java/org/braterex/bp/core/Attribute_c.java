@@ -28,6 +28,7 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 	private String m_prefix;
 	private String m_root_nam;
 	private int m_pfx_mode;
+	private int m_dimensionscnt;
 	BaseAttribute_c backPointer_IsSubtypeBaseAttributeIsSubtype_R106;
 	ArrayList<AttributeValueReference_c> backPointer_AttributeValueReference_R806 = new ArrayList<AttributeValueReference_c>();
 	ArrayList<AttributeValue_c> backPointer_AttributeValue_R2910 = new ArrayList<AttributeValue_c>();
@@ -419,11 +420,20 @@ public class Attribute_c extends NonRootModelElement implements IAdaptable, Clon
 		}
 	}
 
+	public void setDimensionscnt(int newValue) {
+		if (m_dimensionscnt == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Dimensionscnt", Integer.valueOf(m_dimensionscnt), Integer.valueOf(newValue), true);
+		m_dimensionscnt = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
 	/**
-	 * The number of array dimensions of the attribute; attributes of this model are not arrays.
+	 * The number of array dimensions of the attribute.
 	 */
 	public int Getdimensionscnt() {
-		return 0;
+		return m_dimensionscnt;
 	}
 
 	/**

@@ -93,4 +93,15 @@ public class BaseAttribute_c extends NonRootModelElement implements IAdaptable, 
 			backPointer_IsSubtypeDerivedBaseAttributeIsSubtype_R107 = null;
 		}
 	}
+
+	public void setBackPointerR113To(ReferentialAttribute_c target) {
+		synchronized (backPointer_ReferentialAttribute_R113) {
+			backPointer_ReferentialAttribute_R113.add(target);
+		}
+	}
+	public void clearBackPointerR113To(ReferentialAttribute_c target) {
+		synchronized (backPointer_ReferentialAttribute_R113) {
+			backPointer_ReferentialAttribute_R113.remove(target);
+		}
+	}
 }

@@ -9,6 +9,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 /**
  * A block of statements in a body (R601).
  */
@@ -145,5 +146,39 @@ public class Block_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		LocalReference_c v_ref = new LocalReference_c(modelRoot);
 		v_ref.relateAcrossR3001To(v_local);
 		return v_local.getLocal_id();
+	}
+
+	public void relateAcrossR601To(Body_c target) {
+		relateAcrossR601To(target, true);
+	}
+	public void relateAcrossR601To(Body_c target, boolean notifyChanges) {
+		if (target == null || target == IsInBody) {
+			return;
+		}
+		if (IsInBody != null) {
+			IsInBody.clearBackPointerR601To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Block_c.relateAcrossR601To(Body_c target)", "Relate performed across R601 from Block to Body_c without unrelate of prior instance.");
+			}
+		}
+		IsInBody = target;
+		m_action_id = target.getAction_id();
+		target.setBackPointerR601To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "601", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR826To(Value_c target) {
+		synchronized (backPointer_Value_R826) {
+			backPointer_Value_R826.add(target);
+		}
+	}
+	public void clearBackPointerR826To(Value_c target) {
+		synchronized (backPointer_Value_R826) {
+			backPointer_Value_R826.remove(target);
+		}
 	}
 }

@@ -155,4 +155,15 @@ public class Body_c extends NonRootModelElement implements IAdaptable, Cloneable
 		}
 		return v_frame.getStack_frame_id();
 	}
+
+	public void setBackPointerR601To(Block_c target) {
+		synchronized (backPointer_Block_R601) {
+			backPointer_Block_R601.add(target);
+		}
+	}
+	public void clearBackPointerR601To(Block_c target) {
+		synchronized (backPointer_Block_R601) {
+			backPointer_Block_R601.remove(target);
+		}
+	}
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
@@ -170,6 +171,15 @@ public class ClassIdentifier_c extends NonRootModelElement implements IAdaptable
 
 	public int getOid_id() {
 		return m_oid_id;
+	}
+
+	public void setOid_id(int newValue) {
+		if (m_oid_id == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Oid_id", Integer.valueOf(m_oid_id), Integer.valueOf(newValue), true);
+		m_oid_id = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	/**

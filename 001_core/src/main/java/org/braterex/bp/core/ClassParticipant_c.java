@@ -142,4 +142,26 @@ public class ClassParticipant_c extends NonRootModelElement implements IAdaptabl
 			backPointer_ShowsClassParticipantAttributeShows_R935.remove(target);
 		}
 	}
+
+	public void relateAcrossR939To(ModelClass_c target) {
+		relateAcrossR939To(target, true);
+	}
+	public void relateAcrossR939To(ModelClass_c target, boolean notifyChanges) {
+		if (target == null || target == RepresentsModelClass) {
+			return;
+		}
+		if (RepresentsModelClass != null) {
+			RepresentsModelClass.clearBackPointerR939To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ClassParticipant_c.relateAcrossR939To(ModelClass_c target)", "Relate performed across R939 without unrelate of prior instance.");
+			}
+		}
+		RepresentsModelClass = target;
+		target.setBackPointerR939To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "939", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
 }

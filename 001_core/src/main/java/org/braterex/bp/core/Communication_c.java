@@ -7,6 +7,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 import java.util.ArrayList;
 
 /**
@@ -15,6 +16,8 @@ import java.util.ArrayList;
 public class Communication_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
+	SystemModel_c IsInSystemModel;
+	ComponentPackage_c IsContainedInComponentPackage;
 	ArrayList<ParticipantInCommunication_c> backPointer_HasParticipantInCommunicationHas_R1126 = new ArrayList<ParticipantInCommunication_c>();
 	ArrayList<MessageInCommunication_c> backPointer_HasMessageInCommunicationHas_R1135 = new ArrayList<MessageInCommunication_c>();
 
@@ -91,5 +94,66 @@ public class Communication_c extends NonRootModelElement implements IAdaptable, 
 			return target.IsInCommunication;
 		}
 		return null;
+	}
+
+	public void relateAcrossR1136To(SystemModel_c target) {
+		relateAcrossR1136To(target, true);
+	}
+	public void relateAcrossR1136To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1136To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Communication_c.relateAcrossR1136To(SystemModel_c target)", "Relate performed across R1136 from Communication to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1136To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1136", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR1137To(ComponentPackage_c target) {
+		relateAcrossR1137To(target, true);
+	}
+	public void relateAcrossR1137To(ComponentPackage_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponentPackage) {
+			return;
+		}
+		if (IsContainedInComponentPackage != null) {
+			IsContainedInComponentPackage.clearBackPointerR1137To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Communication_c.relateAcrossR1137To(ComponentPackage_c target)", "Relate performed across R1137 from Communication to Component Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponentPackage = target;
+		target.setBackPointerR1137To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1137", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR1126To(ParticipantInCommunication_c target) {
+		synchronized (backPointer_HasParticipantInCommunicationHas_R1126) {
+			backPointer_HasParticipantInCommunicationHas_R1126.add(target);
+		}
+	}
+	public void clearBackPointerR1126To(ParticipantInCommunication_c target) {
+		synchronized (backPointer_HasParticipantInCommunicationHas_R1126) {
+			backPointer_HasParticipantInCommunicationHas_R1126.remove(target);
+		}
 	}
 }

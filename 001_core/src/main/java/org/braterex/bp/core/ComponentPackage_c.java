@@ -198,4 +198,59 @@ public class ComponentPackage_c extends NonRootModelElement implements IAdaptabl
 			return target.backPointer_ContainsComponentPackageContains_R4602.toArray(new ComponentPackage_c[target.backPointer_ContainsComponentPackageContains_R4602.size()]);
 		}
 	}
+
+	public void setBackPointerR1137To(Communication_c target) {
+		synchronized (backPointer_IsContainedInCommunicationIsContainedIn_R1137) {
+			backPointer_IsContainedInCommunicationIsContainedIn_R1137.add(target);
+		}
+	}
+	public void clearBackPointerR1137To(Communication_c target) {
+		synchronized (backPointer_IsContainedInCommunicationIsContainedIn_R1137) {
+			backPointer_IsContainedInCommunicationIsContainedIn_R1137.remove(target);
+		}
+	}
+
+	public void setBackPointerR1212To(UseCaseDiagram_c target) {
+		synchronized (backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212) {
+			backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.add(target);
+		}
+	}
+	public void clearBackPointerR1212To(UseCaseDiagram_c target) {
+		synchronized (backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212) {
+			backPointer_IsContainedInUseCaseDiagramIsContainedIn_R1212.remove(target);
+		}
+	}
+
+	public void setBackPointerR1114To(Activity_c target) {
+		synchronized (backPointer_IsContainedInActivityIsContainedIn_R1114) {
+			backPointer_IsContainedInActivityIsContainedIn_R1114.add(target);
+		}
+	}
+	public void clearBackPointerR1114To(Activity_c target) {
+		synchronized (backPointer_IsContainedInActivityIsContainedIn_R1114) {
+			backPointer_IsContainedInActivityIsContainedIn_R1114.remove(target);
+		}
+	}
+
+	public void setBackPointerR4605To(ComponentReference_c target) {
+		synchronized (backPointer_IsContainedInComponentReferenceIsContainedIn_R4605) {
+			backPointer_IsContainedInComponentReferenceIsContainedIn_R4605.add(target);
+		}
+	}
+	public void clearBackPointerR4605To(ComponentReference_c target) {
+		synchronized (backPointer_IsContainedInComponentReferenceIsContainedIn_R4605) {
+			backPointer_IsContainedInComponentReferenceIsContainedIn_R4605.remove(target);
+		}
+	}
+
+	public void setBackPointerR4607To(InterfacePackage_c target) {
+		synchronized (backPointer_IsContainedInInterfacePackageIsContainedIn_R4607) {
+			backPointer_IsContainedInInterfacePackageIsContainedIn_R4607.add(target);
+		}
+	}
+	public void clearBackPointerR4607To(InterfacePackage_c target) {
+		synchronized (backPointer_IsContainedInInterfacePackageIsContainedIn_R4607) {
+			backPointer_IsContainedInInterfacePackageIsContainedIn_R4607.remove(target);
+		}
+	}
 }

@@ -22,6 +22,7 @@ public class ComponentReference_c extends NonRootModelElement implements IAdapta
 	private UUID m_id;
 	PackageableElement_c IsSupertypePackageableElement;
 	private UUID m_assignedcomp_id;
+	ComponentPackage_c IsContainedInComponentPackage;
 	ArrayList<PortReference_c> backPointer_CommunicatesThroughPortReferenceCommunicatesThrough_R4707 = new ArrayList<PortReference_c>();
 	public ComponentReference_c(ModelRoot modelRoot, UUID p_m_id, UUID p_m_assignedcomp_id) {
 		super(modelRoot);
@@ -205,5 +206,30 @@ public class ComponentReference_c extends NonRootModelElement implements IAdapta
 			}
 		}
 		return elementsSet.toArray(new ComponentReference_c[elementsSet.size()]);
+	}
+
+	public void relateAcrossR4605To(ComponentPackage_c target) {
+		relateAcrossR4605To(target, true);
+	}
+	public void relateAcrossR4605To(ComponentPackage_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponentPackage) {
+			return;
+		}
+		if (IsContainedInComponentPackage != null) {
+			IsContainedInComponentPackage.clearBackPointerR4605To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ComponentReference_c.relateAcrossR4605To(ComponentPackage_c target)", "Relate performed across R4605 from Component Reference to Component Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponentPackage = target;
+		target.setBackPointerR4605To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4605", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

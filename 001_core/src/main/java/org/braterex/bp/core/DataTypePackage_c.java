@@ -14,6 +14,7 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class DataTypePackage_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
+	SystemDatatypePackage_c backPointer_IsHeldBySystemDatatypePackage_R4400;
 	public DataTypePackage_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_package_id = idAssigner.createUUID();
@@ -51,5 +52,14 @@ public class DataTypePackage_c extends NonRootModelElement implements IAdaptable
 			}
 		}
 		return elementsSet.toArray(new DataTypePackage_c[elementsSet.size()]);
+	}
+
+	public void setBackPointerR4400To(SystemDatatypePackage_c target) {
+		backPointer_IsHeldBySystemDatatypePackage_R4400 = target;
+	}
+	public void clearBackPointerR4400To(SystemDatatypePackage_c target) {
+		if (backPointer_IsHeldBySystemDatatypePackage_R4400 == target) {
+			backPointer_IsHeldBySystemDatatypePackage_R4400 = null;
+		}
 	}
 }

@@ -7,12 +7,14 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 /**
  * A function package participant of an interaction; a kind of interaction participant (R930).
  */
 public class FunctionPackageParticipant_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_part_id;
+	InteractionParticipant_c IsSupertypeInteractionParticipant;
 	public FunctionPackageParticipant_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_part_id = idAssigner.createUUID();
@@ -44,5 +46,30 @@ public class FunctionPackageParticipant_c extends NonRootModelElement implements
 			return target.backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930;
 		}
 		return null;
+	}
+
+	public void relateAcrossR930To(InteractionParticipant_c target) {
+		relateAcrossR930To(target, true);
+	}
+	public void relateAcrossR930To(InteractionParticipant_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypeInteractionParticipant) {
+			return;
+		}
+		if (IsSupertypeInteractionParticipant != null) {
+			IsSupertypeInteractionParticipant.clearBackPointerR930To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "FunctionPackageParticipant_c.relateAcrossR930To(InteractionParticipant_c target)", "Relate performed across R930 from Function Package Participant to Interaction Participant without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeInteractionParticipant = target;
+		target.setBackPointerR930To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "930", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

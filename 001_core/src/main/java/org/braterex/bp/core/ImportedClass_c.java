@@ -10,6 +10,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A class imported into a diagram from elsewhere; it can stand for the class at the end of an
@@ -20,6 +21,7 @@ public class ImportedClass_c extends NonRootModelElement implements IAdaptable, 
 	private UUID m_iobj_id;
 	ArrayList<SmToObjAccessPath_c> backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420 = new ArrayList<SmToObjAccessPath_c>();
 	ModelClass_c RepresentsModelClass;
+	PackageableElement_c IsSupertypePackageableElement;
 
 	public ImportedClass_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -169,5 +171,49 @@ public class ImportedClass_c extends NonRootModelElement implements IAdaptable, 
 		ImportedClass_c[] ret_set = new ImportedClass_c[matches.size()];
 		matches.copyInto(ret_set);
 		return ret_set;
+	}
+
+	public void relateAcrossR101To(ModelClass_c target) {
+		relateAcrossR101To(target, true);
+	}
+	public void relateAcrossR101To(ModelClass_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == RepresentsModelClass) {
+			return;
+		}
+		if (RepresentsModelClass != null) {
+			RepresentsModelClass.clearBackPointerR101To(this);
+		}
+		RepresentsModelClass = target;
+		target.setBackPointerR101To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "101", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR8001To(PackageableElement_c target) {
+		relateAcrossR8001To(target, true);
+	}
+	public void relateAcrossR8001To(PackageableElement_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypePackageableElement) {
+			return;
+		}
+		if (IsSupertypePackageableElement != null) {
+			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+		}
+		IsSupertypePackageableElement = target;
+		target.setBackPointerR8001To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "8001", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -21,6 +21,7 @@ public class ImportedReference_c extends NonRootModelElement implements IAdaptab
 	private UUID m_id;
 	private UUID m_por_id;
 	PortReference_c OriginatesFromPortReference;
+	ImportedRequirement_c backPointer_IsSubtypeImportedRequirementIsSubtype_R4703;
 
 	public ImportedReference_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -131,5 +132,14 @@ public class ImportedReference_c extends NonRootModelElement implements IAdaptab
 			return new ImportedReference_c[0];
 		}
 		return new ImportedReference_c[] {target.IsSupertypeImportedReference};
+	}
+
+	public void setBackPointerR4703To(ImportedRequirement_c target) {
+		backPointer_IsSubtypeImportedRequirementIsSubtype_R4703 = target;
+	}
+	public void clearBackPointerR4703To(ImportedRequirement_c target) {
+		if (target == backPointer_IsSubtypeImportedRequirementIsSubtype_R4703) {
+			backPointer_IsSubtypeImportedRequirementIsSubtype_R4703 = null;
+		}
 	}
 }

@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A required interface imported through a component reference. A satisfaction (R4706) links it to
@@ -80,6 +81,14 @@ public class ImportedRequirement_c extends NonRootModelElement implements IAdapt
 	public String getName() {
 		return m_name;
 	}
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
 	public String getDescrip() {
 		return m_descrip;
 	}
@@ -90,5 +99,24 @@ public class ImportedRequirement_c extends NonRootModelElement implements IAdapt
 		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Descrip", m_descrip, newValue, true);
 		m_descrip = newValue;
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public void relateAcrossR4703To(ImportedReference_c target) {
+		relateAcrossR4703To(target, true);
+	}
+	public void relateAcrossR4703To(ImportedReference_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeImportedReference) {
+			return;
+		}
+		if (IsSupertypeImportedReference != null) {
+			IsSupertypeImportedReference.clearBackPointerR4703To(this);
+		}
+		IsSupertypeImportedReference = target;
+		target.setBackPointerR4703To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4703", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -132,4 +132,26 @@ public class InstanceInWhereClause_c extends NonRootModelElement implements IAda
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
 	}
+
+	public void relateAcrossR3014To(Instance_c target) {
+		relateAcrossR3014To(target, true);
+	}
+	public void relateAcrossR3014To(Instance_c target, boolean notifyChanges) {
+		if (target == null || target == IsInstance) {
+			return;
+		}
+		if (IsInstance != null) {
+			IsInstance.clearBackPointerR3014To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InstanceInWhereClause_c.relateAcrossR3014To(Instance_c target)", "Relate performed across R3014 from Instance In Where Clause to Instance_c without unrelate of prior instance.");
+			}
+		}
+		IsInstance = target;
+		target.setBackPointerR3014To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3014", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
 }

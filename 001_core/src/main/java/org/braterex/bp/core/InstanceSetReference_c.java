@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.InstanceList;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A value of kind instance set reference; a subtype of value across R801, taking its id.
@@ -16,6 +17,7 @@ public class InstanceSetReference_c extends NonRootModelElement implements IAdap
 	private UUID m_value_id;
 	private UUID m_var_id = IdAssigner.NULL_UUID;
 	Variable_c RefersToVariable;
+	Value_c IsSupertypeValue;
 
 	public InstanceSetReference_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -63,5 +65,53 @@ public class InstanceSetReference_c extends NonRootModelElement implements IAdap
 			return Gd_c.Null_unique_id();
 		}
 		return v_rvs[0].getRuntimevalue_id();
+	}
+
+	public void relateAcrossR801To(Value_c target) {
+		relateAcrossR801To(target, true);
+	}
+	public void relateAcrossR801To(Value_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeValue) {
+			return;
+		}
+		Object oldKey = getInstanceKey();
+		if (IsSupertypeValue != null) {
+			IsSupertypeValue.clearBackPointerR801To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InstanceSetReference_c.relateAcrossR801To(Value_c target)", "Relate performed across R801 from Instance Set Reference to Value_c without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeValue = target;
+		m_value_id = target.getValue_id();
+		updateInstanceKey(oldKey, getInstanceKey());
+		target.setBackPointerR801To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "801", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR809To(Variable_c target) {
+		relateAcrossR809To(target, true);
+	}
+	public void relateAcrossR809To(Variable_c target, boolean notifyChanges) {
+		if (target == null || target == RefersToVariable) {
+			return;
+		}
+		if (RefersToVariable != null) {
+			RefersToVariable.clearBackPointerR809To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InstanceSetReference_c.relateAcrossR809To(Variable_c target)", "Relate performed across R809 from Instance Set Reference to Variable_c without unrelate of prior instance.");
+			}
+		}
+		RefersToVariable = target;
+		m_var_id = target.getVar_id();
+		target.setBackPointerR809To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "809", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -17,6 +17,7 @@ public class InstanceStateMachine_c extends NonRootModelElement implements IAdap
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_sm_id;
 	StateMachine_c IsSupertypeStateMachine;
+	ModelClass_c IsStateMachineOfModelClass;
 	public InstanceStateMachine_c(ModelRoot modelRoot, UUID p_m_sm_id) {
 		super(modelRoot);
 		m_sm_id = IdAssigner.preprocessUUID(p_m_sm_id);
@@ -105,5 +106,27 @@ public class InstanceStateMachine_c extends NonRootModelElement implements IAdap
 			return target.backPointer_IsSubtypeInstanceStateMachineIsSubtype_R517;
 		}
 		return null;
+	}
+
+	public void relateAcrossR518To(ModelClass_c target) {
+		relateAcrossR518To(target, true);
+	}
+	public void relateAcrossR518To(ModelClass_c target, boolean notifyChanges) {
+		if (target == null || target == IsStateMachineOfModelClass) {
+			return;
+		}
+		if (IsStateMachineOfModelClass != null) {
+			IsStateMachineOfModelClass.clearBackPointerR518To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InstanceStateMachine_c.relateAcrossR518To(ModelClass_c target)", "Relate performed across R518 without unrelate of prior instance.");
+			}
+		}
+		IsStateMachineOfModelClass = target;
+		target.setBackPointerR518To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "518", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -240,4 +240,15 @@ public class Instance_c extends NonRootModelElement implements IAdaptable, Clone
 		}
 		return matches.toArray(new Instance_c[matches.size()]);
 	}
+
+	public void setBackPointerR3014To(InstanceInWhereClause_c target) {
+		synchronized (backPointer_InstanceInWhereClause_R3014) {
+			backPointer_InstanceInWhereClause_R3014.add(target);
+		}
+	}
+	public void clearBackPointerR3014To(InstanceInWhereClause_c target) {
+		synchronized (backPointer_InstanceInWhereClause_R3014) {
+			backPointer_InstanceInWhereClause_R3014.remove(target);
+		}
+	}
 }

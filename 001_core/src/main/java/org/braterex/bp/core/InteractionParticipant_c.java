@@ -469,4 +469,56 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 		}
 		return result.toArray(new InteractionParticipant_c[result.size()]);
 	}
+
+	public void relateAcrossR929To(Sequence_c target) {
+		relateAcrossR929To(target, true);
+	}
+	public void relateAcrossR929To(Sequence_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSequence) {
+			return;
+		}
+		if (IsInSequence != null) {
+			IsInSequence.clearBackPointerR929To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InteractionParticipant_c.relateAcrossR929To(Sequence_c target)", "Relate performed across R929 from Interaction Participant to Sequence without unrelate of prior instance.");
+			}
+		}
+		IsInSequence = target;
+		target.setBackPointerR929To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "929", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR1126To(ParticipantInCommunication_c target) {
+		backPointer_IsPlacedByParticipantInCommunication_R1126 = target;
+	}
+	public void clearBackPointerR1126To(ParticipantInCommunication_c target) {
+		if (backPointer_IsPlacedByParticipantInCommunication_R1126 == target) {
+			backPointer_IsPlacedByParticipantInCommunication_R1126 = null;
+		}
+	}
+
+	public void setBackPointerR930To(FunctionPackageParticipant_c target) {
+		backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 = target;
+	}
+	public void clearBackPointerR930To(FunctionPackageParticipant_c target) {
+		if (backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 == target) {
+			backPointer_IsSubtypeFunctionPackageParticipantIsSubtype_R930 = null;
+		}
+	}
+
+	public void setBackPointerR930To(PackageParticipant_c target) {
+		backPointer_IsSubtypePackageParticipantIsSubtype_R930 = target;
+	}
+	public void clearBackPointerR930To(PackageParticipant_c target) {
+		if (backPointer_IsSubtypePackageParticipantIsSubtype_R930 == target) {
+			backPointer_IsSubtypePackageParticipantIsSubtype_R930 = null;
+		}
+	}
 }

@@ -7,12 +7,14 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 /**
  * A synchronous message formalized with an interface operation; a kind of synchronous message (R1020).
  */
 public class InterfaceOperationMessage_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_msg_id;
+	SynchronousMessage_c IsSupertypeSynchronousMessage;
 	public InterfaceOperationMessage_c(ModelRoot modelRoot) {
 		super(modelRoot);
 		m_msg_id = idAssigner.createUUID();
@@ -44,5 +46,30 @@ public class InterfaceOperationMessage_c extends NonRootModelElement implements 
 			return target.backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020;
 		}
 		return null;
+	}
+
+	public void relateAcrossR1020To(SynchronousMessage_c target) {
+		relateAcrossR1020To(target, true);
+	}
+	public void relateAcrossR1020To(SynchronousMessage_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypeSynchronousMessage) {
+			return;
+		}
+		if (IsSupertypeSynchronousMessage != null) {
+			IsSupertypeSynchronousMessage.clearBackPointerR1020To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "InterfaceOperationMessage_c.relateAcrossR1020To(SynchronousMessage_c target)", "Relate performed across R1020 from Interface Operation Message to Synchronous Message without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeSynchronousMessage = target;
+		target.setBackPointerR1020To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1020", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -196,4 +196,13 @@ public class InterfaceReference_c extends NonRootModelElement implements IAdapta
 		}
 		return result.toArray(new InterfaceReference_c[result.size()]);
 	}
+
+	public void setBackPointerR4009To(Requirement_c target) {
+		backPointer_IsSubtypeRequirementIsSubtype_R4009 = target;
+	}
+	public void clearBackPointerR4009To(Requirement_c target) {
+		if (target == backPointer_IsSubtypeRequirementIsSubtype_R4009) {
+			backPointer_IsSubtypeRequirementIsSubtype_R4009 = null;
+		}
+	}
 }

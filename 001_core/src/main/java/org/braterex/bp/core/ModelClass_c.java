@@ -376,6 +376,8 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 	}
 
 	ArrayList<InstanceReferenceDataType_c> backPointer_IsAvailableAsAReferenceByInstanceReferenceDataTypeIsAvailableAsAReferenceBy_R123 = new ArrayList<InstanceReferenceDataType_c>();
+	ArrayList<ImportedClass_c> backPointer_ImportedClass_R101 = new ArrayList<ImportedClass_c>();
+	ArrayList<ClassParticipant_c> backPointer_IsRepresentedByClassParticipant_R939 = new ArrayList<ClassParticipant_c>();
 
 	/** R123 links are kept by the InstanceReferenceDataType_c; the call is handed to its side. */
 	public void relateAcrossR123To(InstanceReferenceDataType_c target, boolean notifyChanges) {
@@ -416,5 +418,36 @@ public class ModelClass_c extends NonRootModelElement implements IAdaptable, Clo
 			return target.IsStateMachineOfModelClass;
 		}
 		return null;
+	}
+
+	public void setBackPointerR101To(ImportedClass_c target) {
+		synchronized (backPointer_ImportedClass_R101) {
+			backPointer_ImportedClass_R101.add(target);
+		}
+	}
+	public void clearBackPointerR101To(ImportedClass_c target) {
+		synchronized (backPointer_ImportedClass_R101) {
+			backPointer_ImportedClass_R101.remove(target);
+		}
+	}
+
+	public void setBackPointerR518To(InstanceStateMachine_c target) {
+		backPointer_HasInstanceStateMachine_R518 = target;
+	}
+	public void clearBackPointerR518To(InstanceStateMachine_c target) {
+		if (target == backPointer_HasInstanceStateMachine_R518) {
+			backPointer_HasInstanceStateMachine_R518 = null;
+		}
+	}
+
+	public void setBackPointerR939To(ClassParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByClassParticipant_R939) {
+			backPointer_IsRepresentedByClassParticipant_R939.add(target);
+		}
+	}
+	public void clearBackPointerR939To(ClassParticipant_c target) {
+		synchronized (backPointer_IsRepresentedByClassParticipant_R939) {
+			backPointer_IsRepresentedByClassParticipant_R939.remove(target);
+		}
 	}
 }

@@ -3,10 +3,12 @@ package org.braterex.bp.core;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * An object node of an activity; a kind of activity node (R1105).
@@ -48,7 +50,41 @@ public class ObjectNode_c extends NonRootModelElement implements IAdaptable, Clo
 		return m_name;
 	}
 
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
 	public String getDescrip() {
 		return m_descrip;
+	}
+
+	public void relateAcrossR1105To(ActivityNode_c target) {
+		relateAcrossR1105To(target, true);
+	}
+	public void relateAcrossR1105To(ActivityNode_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypeActivityNode) {
+			return;
+		}
+		if (IsSupertypeActivityNode != null) {
+			IsSupertypeActivityNode.clearBackPointerR1105To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ObjectNode_c.relateAcrossR1105To(ActivityNode_c target)", "Relate performed across R1105 from Object Node to Activity Node without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeActivityNode = target;
+		target.setBackPointerR1105To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1105", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -7,6 +7,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A package participant of an interaction; a kind of interaction participant (R930).
@@ -14,6 +15,7 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class PackageParticipant_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_part_id;
+	InteractionParticipant_c IsSupertypeInteractionParticipant;
 
 	public PackageParticipant_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -46,5 +48,30 @@ public class PackageParticipant_c extends NonRootModelElement implements IAdapta
 			return target.backPointer_IsSubtypePackageParticipantIsSubtype_R930;
 		}
 		return null;
+	}
+
+	public void relateAcrossR930To(InteractionParticipant_c target) {
+		relateAcrossR930To(target, true);
+	}
+	public void relateAcrossR930To(InteractionParticipant_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsSupertypeInteractionParticipant) {
+			return;
+		}
+		if (IsSupertypeInteractionParticipant != null) {
+			IsSupertypeInteractionParticipant.clearBackPointerR930To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "PackageParticipant_c.relateAcrossR930To(InteractionParticipant_c target)", "Relate performed across R930 from Package Participant to Interaction Participant without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeInteractionParticipant = target;
+		target.setBackPointerR930To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "930", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

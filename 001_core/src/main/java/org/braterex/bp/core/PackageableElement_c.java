@@ -326,6 +326,7 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 	ArrayList<ElementVisibility_c> backPointer_IsVisibleAsElementVisibility_R8002 = new ArrayList<ElementVisibility_c>();
 	ArrayList<ComponentVisibility_c> backPointer_IsVisibleAsComponentVisibility_R8004 = new ArrayList<ComponentVisibility_c>();
 	Interface_c IsSubtypeInterface_R8001;
+	ActivityNode_c IsSubtypeActivityNode_R8001;
 
 	/**
 	 * R8001 links are kept by the Message; it sets and clears this back pointer.
@@ -623,5 +624,23 @@ public class PackageableElement_c extends NonRootModelElement implements IAdapta
 			return target.IsSupertypePackageableElement;
 		}
 		return null;
+	}
+
+	public void setBackPointerR8001To(ActivityNode_c target) {
+		IsSubtypeActivityNode_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ActivityNode_c target) {
+		if (IsSubtypeActivityNode_R8001 == target) {
+			IsSubtypeActivityNode_R8001 = null;
+		}
+	}
+
+	public void setBackPointerR8001To(ImportedClass_c target) {
+		IsSubtypeImportedClass_R8001 = target;
+	}
+	public void clearBackPointerR8001To(ImportedClass_c target) {
+		if (target == IsSubtypeImportedClass_R8001) {
+			IsSubtypeImportedClass_R8001 = null;
+		}
 	}
 }

@@ -7,12 +7,14 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A value of kind parameter value; a subtype of value across R801, taking its id.
  */
 public class ParameterValue_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_value_id;
+	Value_c IsSupertypeValue;
 
 	public ParameterValue_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -59,5 +61,30 @@ public class ParameterValue_c extends NonRootModelElement implements IAdaptable,
 	public void Setvalue(UUID p_Member_id, UUID p_Stack_frame_id, Object p_Value) {
 		Ooaofooa.log.println(2, "Parameter Value", " Operation entered: ParameterValue::Setvalue");
 		User_c.Logerror("Parameter Value values are evaluated by the statement interpreter, which is not present.", getPath());
+	}
+
+	public void relateAcrossR801To(Value_c target) {
+		relateAcrossR801To(target, true);
+	}
+	public void relateAcrossR801To(Value_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeValue) {
+			return;
+		}
+		Object oldKey = getInstanceKey();
+		if (IsSupertypeValue != null) {
+			IsSupertypeValue.clearBackPointerR801To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ParameterValue_c.relateAcrossR801To(Value_c target)", "Relate performed across R801 from Parameter Value to Value_c without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeValue = target;
+		m_value_id = target.getValue_id();
+		updateInstanceKey(oldKey, getInstanceKey());
+		target.setBackPointerR801To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "801", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

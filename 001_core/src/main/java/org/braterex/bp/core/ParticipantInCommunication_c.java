@@ -7,6 +7,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * The place of an interaction participant (R1126) in a communication diagram.
@@ -15,6 +16,7 @@ public class ParticipantInCommunication_c extends NonRootModelElement implements
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
 	Communication_c IsInCommunication;
+	InteractionParticipant_c PlacesInteractionParticipant;
 
 	public ParticipantInCommunication_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -47,5 +49,55 @@ public class ParticipantInCommunication_c extends NonRootModelElement implements
 			return target.backPointer_IsPlacedByParticipantInCommunication_R1126;
 		}
 		return null;
+	}
+
+	public void relateAcrossR1126To(InteractionParticipant_c target) {
+		relateAcrossR1126To(target, true);
+	}
+	public void relateAcrossR1126To(InteractionParticipant_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == PlacesInteractionParticipant) {
+			return;
+		}
+		if (PlacesInteractionParticipant != null) {
+			PlacesInteractionParticipant.clearBackPointerR1126To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ParticipantInCommunication_c.relateAcrossR1126To(InteractionParticipant_c target)", "Relate performed across R1126 from Participant In Communication to Interaction Participant without unrelate of prior instance.");
+			}
+		}
+		PlacesInteractionParticipant = target;
+		target.setBackPointerR1126To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1126", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR1126To(Communication_c target) {
+		relateAcrossR1126To(target, true);
+	}
+	public void relateAcrossR1126To(Communication_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInCommunication) {
+			return;
+		}
+		if (IsInCommunication != null) {
+			IsInCommunication.clearBackPointerR1126To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ParticipantInCommunication_c.relateAcrossR1126To(Communication_c target)", "Relate performed across R1126 from Participant In Communication to Communication without unrelate of prior instance.");
+			}
+		}
+		IsInCommunication = target;
+		target.setBackPointerR1126To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1126", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

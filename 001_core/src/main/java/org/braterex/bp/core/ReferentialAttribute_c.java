@@ -141,4 +141,26 @@ public class ReferentialAttribute_c extends NonRootModelElement implements IAdap
 		}
 		return v_attr.getPrefix();
 	}
+
+	public void relateAcrossR113To(BaseAttribute_c target) {
+		relateAcrossR113To(target, true);
+	}
+	public void relateAcrossR113To(BaseAttribute_c target, boolean notifyChanges) {
+		if (target == null || target == RefersToBaseAttribute) {
+			return;
+		}
+		if (RefersToBaseAttribute != null) {
+			RefersToBaseAttribute.clearBackPointerR113To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ReferentialAttribute_c.relateAcrossR113To(BaseAttribute_c target)", "Relate performed across R113 from Referential Attribute to BaseAttribute_c without unrelate of prior instance.");
+			}
+		}
+		RefersToBaseAttribute = target;
+		target.setBackPointerR113To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "113", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
 }

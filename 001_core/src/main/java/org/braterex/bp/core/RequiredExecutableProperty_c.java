@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * An executable property (operation or signal, R4502) of a requirement, held across R4500.
@@ -17,6 +18,7 @@ public class RequiredExecutableProperty_c extends NonRootModelElement implements
 	private UUID m_id;
 	RequiredOperation_c backPointer_IsSubtypeRequiredOperationIsSubtype_R4502;
 	RequiredSignal_c backPointer_IsSubtypeRequiredSignalIsSubtype_R4502;
+	Requirement_c IsPartOfRequirement;
 
 	public RequiredExecutableProperty_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -58,5 +60,42 @@ public class RequiredExecutableProperty_c extends NonRootModelElement implements
 			}
 		}
 		return result.toArray(new RequiredExecutableProperty_c[result.size()]);
+	}
+
+	public void relateAcrossR4500To(Requirement_c target) {
+		relateAcrossR4500To(target, true);
+	}
+	public void relateAcrossR4500To(Requirement_c target, boolean notifyChanges) {
+		if (target == null || target == IsPartOfRequirement) {
+			return;
+		}
+		if (IsPartOfRequirement != null) {
+			IsPartOfRequirement.clearBackPointerR4500To(this);
+		}
+		IsPartOfRequirement = target;
+		target.setBackPointerR4500To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4500", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR4502To(RequiredOperation_c target) {
+		backPointer_IsSubtypeRequiredOperationIsSubtype_R4502 = target;
+	}
+	public void clearBackPointerR4502To(RequiredOperation_c target) {
+		if (target == backPointer_IsSubtypeRequiredOperationIsSubtype_R4502) {
+			backPointer_IsSubtypeRequiredOperationIsSubtype_R4502 = null;
+		}
+	}
+
+	public void setBackPointerR4502To(RequiredSignal_c target) {
+		backPointer_IsSubtypeRequiredSignalIsSubtype_R4502 = target;
+	}
+	public void clearBackPointerR4502To(RequiredSignal_c target) {
+		if (target == backPointer_IsSubtypeRequiredSignalIsSubtype_R4502) {
+			backPointer_IsSubtypeRequiredSignalIsSubtype_R4502 = null;
+		}
 	}
 }

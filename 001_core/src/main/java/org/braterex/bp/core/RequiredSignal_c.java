@@ -7,6 +7,7 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A required signal: the signal subtype (R4502) of a required executable property.
@@ -14,6 +15,7 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class RequiredSignal_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_id;
 	private String m_name;
+	RequiredExecutableProperty_c IsSupertypeRequiredExecutableProperty;
 
 	public RequiredSignal_c(ModelRoot modelRoot, UUID p_m_id, String p_m_name) {
 		super(modelRoot);
@@ -56,5 +58,24 @@ public class RequiredSignal_c extends NonRootModelElement implements IAdaptable,
 			}
 		}
 		return result.toArray(new RequiredSignal_c[result.size()]);
+	}
+
+	public void relateAcrossR4502To(RequiredExecutableProperty_c target) {
+		relateAcrossR4502To(target, true);
+	}
+	public void relateAcrossR4502To(RequiredExecutableProperty_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeRequiredExecutableProperty) {
+			return;
+		}
+		if (IsSupertypeRequiredExecutableProperty != null) {
+			IsSupertypeRequiredExecutableProperty.clearBackPointerR4502To(this);
+		}
+		IsSupertypeRequiredExecutableProperty = target;
+		target.setBackPointerR4502To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4502", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * The required side of an interface reference (R4009). Its executable properties are held across R4500.
@@ -15,6 +16,7 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class Requirement_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_id;
+	InterfaceReference_c IsSupertypeInterfaceReference;
 	ArrayList<RequiredExecutableProperty_c> backPointer_HasRequiredExecutablePropertyHas_R4500 = new ArrayList<RequiredExecutableProperty_c>();
 
 	public Requirement_c(ModelRoot modelRoot) {
@@ -54,5 +56,35 @@ public class Requirement_c extends NonRootModelElement implements IAdaptable, Cl
 			}
 		}
 		return result.toArray(new Requirement_c[result.size()]);
+	}
+
+	public void relateAcrossR4009To(InterfaceReference_c target) {
+		relateAcrossR4009To(target, true);
+	}
+	public void relateAcrossR4009To(InterfaceReference_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeInterfaceReference) {
+			return;
+		}
+		if (IsSupertypeInterfaceReference != null) {
+			IsSupertypeInterfaceReference.clearBackPointerR4009To(this);
+		}
+		IsSupertypeInterfaceReference = target;
+		target.setBackPointerR4009To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "4009", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR4500To(RequiredExecutableProperty_c target) {
+		synchronized (backPointer_HasRequiredExecutablePropertyHas_R4500) {
+			backPointer_HasRequiredExecutablePropertyHas_R4500.add(target);
+		}
+	}
+	public void clearBackPointerR4500To(RequiredExecutableProperty_c target) {
+		synchronized (backPointer_HasRequiredExecutablePropertyHas_R4500) {
+			backPointer_HasRequiredExecutablePropertyHas_R4500.remove(target);
+		}
 	}
 }

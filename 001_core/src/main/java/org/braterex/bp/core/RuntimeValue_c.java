@@ -25,6 +25,7 @@ public class RuntimeValue_c extends NonRootModelElement implements IAdaptable, C
 	ValueInStructure_c backPointer_IsMemberOfValueInStructure_R3301;
 	ValueInArray_c backPointer_IsElementOfValueInArray_R3302;
 	DataType_c IsTypedByDataType;
+	AttributeValue_c backPointer_IsComputedValueOfAttributeValue_R3312;
 
 	public RuntimeValue_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -294,6 +295,24 @@ public class RuntimeValue_c extends NonRootModelElement implements IAdaptable, C
 		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
+	}
+
+	public void setBackPointerR3312To(AttributeValue_c target) {
+		backPointer_IsComputedValueOfAttributeValue_R3312 = target;
+	}
+	public void clearBackPointerR3312To(AttributeValue_c target) {
+		if (target == backPointer_IsComputedValueOfAttributeValue_R3312) {
+			backPointer_IsComputedValueOfAttributeValue_R3312 = null;
+		}
+	}
+
+	public void setBackPointerR3302To(ValueInArray_c target) {
+		backPointer_IsElementOfValueInArray_R3302 = target;
+	}
+	public void clearBackPointerR3302To(ValueInArray_c target) {
+		if (target == backPointer_IsElementOfValueInArray_R3302) {
+			backPointer_IsElementOfValueInArray_R3302 = null;
 		}
 	}
 }

@@ -7,12 +7,14 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A value of kind selected reference; a subtype of value across R801, taking its id.
  */
 public class SelectedReference_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private UUID m_value_id;
+	Value_c IsSupertypeValue;
 
 	public SelectedReference_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -40,5 +42,30 @@ public class SelectedReference_c extends NonRootModelElement implements IAdaptab
 			return null;
 		}
 		return target.backPointer_IsSubtypeSelectedReferenceIsSubtype_R801;
+	}
+
+	public void relateAcrossR801To(Value_c target) {
+		relateAcrossR801To(target, true);
+	}
+	public void relateAcrossR801To(Value_c target, boolean notifyChanges) {
+		if (target == null || target == IsSupertypeValue) {
+			return;
+		}
+		Object oldKey = getInstanceKey();
+		if (IsSupertypeValue != null) {
+			IsSupertypeValue.clearBackPointerR801To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "SelectedReference_c.relateAcrossR801To(Value_c target)", "Relate performed across R801 from Selected Reference to Value_c without unrelate of prior instance.");
+			}
+		}
+		IsSupertypeValue = target;
+		m_value_id = target.getValue_id();
+		updateInstanceKey(oldKey, getInstanceKey());
+		target.setBackPointerR801To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "801", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -8,6 +8,7 @@ import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
 import org.braterex.bp.core.common.RelationshipChangeModelDelta;
+import java.util.ArrayList;
 
 /**
  * A sequence diagram.
@@ -16,6 +17,8 @@ public class Sequence_c extends NonRootModelElement implements IAdaptable, Clone
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
 	ComponentPackage_c IsContainedInComponentPackage;
+	SystemModel_c IsInSystemModel;
+	ArrayList<InteractionParticipant_c> backPointer_HasInteractionParticipantHas_R929 = new ArrayList<InteractionParticipant_c>();
 
 	public Sequence_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -96,6 +99,42 @@ public class Sequence_c extends NonRootModelElement implements IAdaptable, Clone
 		}
 		synchronized (target.backPointer_ContainsSequenceContains_R950) {
 			return target.backPointer_ContainsSequenceContains_R950.toArray(new Sequence_c[target.backPointer_ContainsSequenceContains_R950.size()]);
+		}
+	}
+
+	public void relateAcrossR950To(SystemModel_c target) {
+		relateAcrossR950To(target, true);
+	}
+	public void relateAcrossR950To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR950To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Sequence_c.relateAcrossR950To(SystemModel_c target)", "Relate performed across R950 from Sequence to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR950To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "950", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR929To(InteractionParticipant_c target) {
+		synchronized (backPointer_HasInteractionParticipantHas_R929) {
+			backPointer_HasInteractionParticipantHas_R929.add(target);
+		}
+	}
+	public void clearBackPointerR929To(InteractionParticipant_c target) {
+		synchronized (backPointer_HasInteractionParticipantHas_R929) {
+			backPointer_HasInteractionParticipantHas_R929.remove(target);
 		}
 	}
 }

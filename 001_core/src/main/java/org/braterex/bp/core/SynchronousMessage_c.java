@@ -319,4 +319,13 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 	public String getSequencenumb() {
 		return m_sequencenumb;
 	}
+
+	public void setBackPointerR1020To(InterfaceOperationMessage_c target) {
+		backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 = target;
+	}
+	public void clearBackPointerR1020To(InterfaceOperationMessage_c target) {
+		if (backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 == target) {
+			backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 = null;
+		}
+	}
 }

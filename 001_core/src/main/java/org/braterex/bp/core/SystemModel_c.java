@@ -152,4 +152,70 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 			backPointer_ContainsPackageContains_R1401.remove(target);
 		}
 	}
+
+	public void setBackPointerR950To(Sequence_c target) {
+		synchronized (backPointer_ContainsSequenceContains_R950) {
+			backPointer_ContainsSequenceContains_R950.add(target);
+		}
+	}
+	public void clearBackPointerR950To(Sequence_c target) {
+		synchronized (backPointer_ContainsSequenceContains_R950) {
+			backPointer_ContainsSequenceContains_R950.remove(target);
+		}
+	}
+
+	public void setBackPointerR4302To(InterfacePackage_c target) {
+		synchronized (backPointer_ContainsInterfacePackageContains_R4302) {
+			backPointer_ContainsInterfacePackageContains_R4302.add(target);
+		}
+	}
+	public void clearBackPointerR4302To(InterfacePackage_c target) {
+		synchronized (backPointer_ContainsInterfacePackageContains_R4302) {
+			backPointer_ContainsInterfacePackageContains_R4302.remove(target);
+		}
+	}
+
+	public void setBackPointerR4400To(SystemDatatypePackage_c target) {
+		synchronized (backPointer_ContainsSystemDatatypePackageContains_R4400) {
+			backPointer_ContainsSystemDatatypePackageContains_R4400.add(target);
+		}
+	}
+	public void clearBackPointerR4400To(SystemDatatypePackage_c target) {
+		synchronized (backPointer_ContainsSystemDatatypePackageContains_R4400) {
+			backPointer_ContainsSystemDatatypePackageContains_R4400.remove(target);
+		}
+	}
+
+	public void setBackPointerR1211To(UseCaseDiagram_c target) {
+		synchronized (backPointer_ContainsUseCaseDiagramContains_R1211) {
+			backPointer_ContainsUseCaseDiagramContains_R1211.add(target);
+		}
+	}
+	public void clearBackPointerR1211To(UseCaseDiagram_c target) {
+		synchronized (backPointer_ContainsUseCaseDiagramContains_R1211) {
+			backPointer_ContainsUseCaseDiagramContains_R1211.remove(target);
+		}
+	}
+
+	public void setBackPointerR1113To(Activity_c target) {
+		synchronized (backPointer_ContainsActivityContains_R1113) {
+			backPointer_ContainsActivityContains_R1113.add(target);
+		}
+	}
+	public void clearBackPointerR1113To(Activity_c target) {
+		synchronized (backPointer_ContainsActivityContains_R1113) {
+			backPointer_ContainsActivityContains_R1113.remove(target);
+		}
+	}
+
+	public void setBackPointerR1136To(Communication_c target) {
+		synchronized (backPointer_ContainsCommunicationContains_R1136) {
+			backPointer_ContainsCommunicationContains_R1136.add(target);
+		}
+	}
+	public void clearBackPointerR1136To(Communication_c target) {
+		synchronized (backPointer_ContainsCommunicationContains_R1136) {
+			backPointer_ContainsCommunicationContains_R1136.remove(target);
+		}
+	}
 }

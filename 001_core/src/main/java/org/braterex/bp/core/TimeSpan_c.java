@@ -3,6 +3,7 @@ package org.braterex.bp.core;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
@@ -47,6 +48,15 @@ public class TimeSpan_c extends NonRootModelElement implements IAdaptable, Clone
 
 	public String getName() {
 		return m_name;
+	}
+
+	public void setName(String newValue) {
+		if (newValue == null ? m_name == null : newValue.equals(m_name)) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Name", m_name, newValue, true);
+		m_name = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
 	public String getDescrip() {

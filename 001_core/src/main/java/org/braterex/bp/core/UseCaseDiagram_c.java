@@ -7,6 +7,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A use case diagram.
@@ -14,6 +15,8 @@ import org.braterex.bp.core.common.NonRootModelElement;
 public class UseCaseDiagram_c extends NonRootModelElement implements IAdaptable, Cloneable {
 	private static IdAssigner idAssigner = new IdAssigner();
 	private UUID m_package_id;
+	SystemModel_c IsInSystemModel;
+	ComponentPackage_c IsContainedInComponentPackage;
 
 	public UseCaseDiagram_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -62,6 +65,56 @@ public class UseCaseDiagram_c extends NonRootModelElement implements IAdaptable,
 		}
 		synchronized (target.backPointer_ContainsUseCaseDiagramContains_R1211) {
 			return target.backPointer_ContainsUseCaseDiagramContains_R1211.toArray(new UseCaseDiagram_c[target.backPointer_ContainsUseCaseDiagramContains_R1211.size()]);
+		}
+	}
+
+	public void relateAcrossR1211To(SystemModel_c target) {
+		relateAcrossR1211To(target, true);
+	}
+	public void relateAcrossR1211To(SystemModel_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsInSystemModel) {
+			return;
+		}
+		if (IsInSystemModel != null) {
+			IsInSystemModel.clearBackPointerR1211To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "UseCaseDiagram_c.relateAcrossR1211To(SystemModel_c target)", "Relate performed across R1211 from Use Case Diagram to System Model without unrelate of prior instance.");
+			}
+		}
+		IsInSystemModel = target;
+		target.setBackPointerR1211To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1211", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR1212To(ComponentPackage_c target) {
+		relateAcrossR1212To(target, true);
+	}
+	public void relateAcrossR1212To(ComponentPackage_c target, boolean notifyChanges) {
+		if (target == null) {
+			return;
+		}
+		if (target == IsContainedInComponentPackage) {
+			return;
+		}
+		if (IsContainedInComponentPackage != null) {
+			IsContainedInComponentPackage.clearBackPointerR1212To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "UseCaseDiagram_c.relateAcrossR1212To(ComponentPackage_c target)", "Relate performed across R1212 from Use Case Diagram to Component Package without unrelate of prior instance.");
+			}
+		}
+		IsContainedInComponentPackage = target;
+		target.setBackPointerR1212To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "1212", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
 }

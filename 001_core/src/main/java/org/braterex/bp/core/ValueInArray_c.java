@@ -7,6 +7,7 @@ import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * The place of a member runtime value in a array value (R3302).
@@ -63,5 +64,49 @@ public class ValueInArray_c extends NonRootModelElement implements IAdaptable, C
 			}
 		}
 		return matches.toArray(new ValueInArray_c[matches.size()]);
+	}
+
+	public void relateAcrossR3302To(ArrayValue_c target) {
+		relateAcrossR3302To(target, true);
+	}
+	public void relateAcrossR3302To(ArrayValue_c target, boolean notifyChanges) {
+		if (target == null || target == IsPartOfArrayValue) {
+			return;
+		}
+		if (IsPartOfArrayValue != null) {
+			IsPartOfArrayValue.clearBackPointerR3302To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ValueInArray_c.relateAcrossR3302To(ArrayValue_c target)", "Relate performed across R3302 from Array Value to ArrayValue_c without unrelate of prior instance.");
+			}
+		}
+		IsPartOfArrayValue = target;
+		target.setBackPointerR3302To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3302", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void relateAcrossR3302To(RuntimeValue_c target) {
+		relateAcrossR3302To(target, true);
+	}
+	public void relateAcrossR3302To(RuntimeValue_c target, boolean notifyChanges) {
+		if (target == null || target == HasElementRuntimeValue) {
+			return;
+		}
+		if (HasElementRuntimeValue != null) {
+			HasElementRuntimeValue.clearBackPointerR3302To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "ValueInArray_c.relateAcrossR3302To(RuntimeValue_c target)", "Relate performed across R3302 from Array Value to RuntimeValue_c without unrelate of prior instance.");
+			}
+		}
+		HasElementRuntimeValue = target;
+		target.setBackPointerR3302To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "3302", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 	}
 }

@@ -3,12 +3,14 @@ package org.braterex.bp.core;
 import java.util.UUID;
 
 import org.eclipse.core.runtime.IAdaptable;
+import org.braterex.bp.core.common.AttributeChangeModelDelta;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.ClassQueryInterface_c;
 import org.braterex.bp.core.common.IdAssigner;
 import org.braterex.bp.core.common.InstanceList;
 import org.braterex.bp.core.common.ModelRoot;
 import org.braterex.bp.core.common.NonRootModelElement;
+import org.braterex.bp.core.common.RelationshipChangeModelDelta;
 
 /**
  * A value in the action text of a block (R826). Its kinds are its subtypes across R801; attribute
@@ -159,5 +161,90 @@ public class Value_c extends NonRootModelElement implements IAdaptable, Cloneabl
 
 	public boolean getIslvalue() {
 		return m_islvalue;
+	}
+
+	public void setIslvalue(boolean newValue) {
+		if (m_islvalue == newValue) {
+			return;
+		}
+		AttributeChangeModelDelta change = new AttributeChangeModelDelta(1024, this, "Islvalue", Boolean.valueOf(m_islvalue), Boolean.valueOf(newValue), true);
+		m_islvalue = newValue;
+		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
+	}
+
+	public void relateAcrossR826To(Block_c target) {
+		relateAcrossR826To(target, true);
+	}
+	public void relateAcrossR826To(Block_c target, boolean notifyChanges) {
+		if (target == null || target == IsInBlock) {
+			return;
+		}
+		if (IsInBlock != null) {
+			IsInBlock.clearBackPointerR826To(this);
+			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
+				Ooaofooa.log.println(8, "Value_c.relateAcrossR826To(Block_c target)", "Relate performed across R826 from Value to Block_c without unrelate of prior instance.");
+			}
+		}
+		IsInBlock = target;
+		target.setBackPointerR826To(this);
+		target.addRef();
+		if (notifyChanges) {
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(512, this, target, "826", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+	}
+
+	public void setBackPointerR801To(SelectedReference_c target) {
+		backPointer_IsSubtypeSelectedReferenceIsSubtype_R801 = target;
+	}
+	public void clearBackPointerR801To(SelectedReference_c target) {
+		if (target == backPointer_IsSubtypeSelectedReferenceIsSubtype_R801) {
+			backPointer_IsSubtypeSelectedReferenceIsSubtype_R801 = null;
+		}
+	}
+
+	public void setBackPointerR801To(ParameterValue_c target) {
+		backPointer_IsSubtypeParameterValueIsSubtype_R801 = target;
+	}
+	public void clearBackPointerR801To(ParameterValue_c target) {
+		if (target == backPointer_IsSubtypeParameterValueIsSubtype_R801) {
+			backPointer_IsSubtypeParameterValueIsSubtype_R801 = null;
+		}
+	}
+
+	public void setBackPointerR801To(MemberValueReference_c target) {
+		backPointer_IsSubtypeMemberValueReferenceIsSubtype_R801 = target;
+	}
+	public void clearBackPointerR801To(MemberValueReference_c target) {
+		if (target == backPointer_IsSubtypeMemberValueReferenceIsSubtype_R801) {
+			backPointer_IsSubtypeMemberValueReferenceIsSubtype_R801 = null;
+		}
+	}
+
+	public void setBackPointerR801To(EventDatumValue_c target) {
+		backPointer_IsSubtypeEventDatumValueIsSubtype_R801 = target;
+	}
+	public void clearBackPointerR801To(EventDatumValue_c target) {
+		if (target == backPointer_IsSubtypeEventDatumValueIsSubtype_R801) {
+			backPointer_IsSubtypeEventDatumValueIsSubtype_R801 = null;
+		}
+	}
+
+	public void setBackPointerR801To(ArrayElementReference_c target) {
+		backPointer_IsSubtypeArrayElementReferenceIsSubtype_R801 = target;
+	}
+	public void clearBackPointerR801To(ArrayElementReference_c target) {
+		if (target == backPointer_IsSubtypeArrayElementReferenceIsSubtype_R801) {
+			backPointer_IsSubtypeArrayElementReferenceIsSubtype_R801 = null;
+		}
+	}
+
+	public void setBackPointerR801To(InstanceSetReference_c target) {
+		backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801 = target;
+	}
+	public void clearBackPointerR801To(InstanceSetReference_c target) {
+		if (target == backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801) {
+			backPointer_IsSubtypeInstanceSetReferenceIsSubtype_R801 = null;
+		}
 	}
 }

@@ -26,6 +26,7 @@ public class Variable_c extends NonRootModelElement implements IAdaptable, Clone
 	Block_c IsDeclaredInBlock;
 	ArrayList<LocalValue_c> backPointer_LocalValue_R3007 = new ArrayList<LocalValue_c>();
 	ArrayList<TransientValueReference_c> backPointer_TransientValueReference_R805 = new ArrayList<TransientValueReference_c>();
+	ArrayList<InstanceSetReference_c> backPointer_InstanceSetReference_R809 = new ArrayList<InstanceSetReference_c>();
 
 	public Variable_c(ModelRoot modelRoot) {
 		super(modelRoot);
@@ -198,6 +199,17 @@ public class Variable_c extends NonRootModelElement implements IAdaptable, Clone
 	public void clearBackPointerR805To(TransientValueReference_c target) {
 		synchronized (backPointer_TransientValueReference_R805) {
 			backPointer_TransientValueReference_R805.remove(target);
+		}
+	}
+
+	public void setBackPointerR809To(InstanceSetReference_c target) {
+		synchronized (backPointer_InstanceSetReference_R809) {
+			backPointer_InstanceSetReference_R809.add(target);
+		}
+	}
+	public void clearBackPointerR809To(InstanceSetReference_c target) {
+		synchronized (backPointer_InstanceSetReference_R809) {
+			backPointer_InstanceSetReference_R809.remove(target);
 		}
 	}
 }
