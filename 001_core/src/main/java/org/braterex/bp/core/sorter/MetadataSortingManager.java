@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Sorts model elements for the views: the kinds that Move Down orders keep their order, others are
- * sorted by name, case-insensitive and stable.
+ * sorted by name, case-insensitive and stable; elements with no name keep their order.
  */
 public class MetadataSortingManager {
 	private static final Set<String> ordered = new HashSet<String>(Arrays.asList("BridgeParameter_c",
@@ -29,7 +29,7 @@ public class MetadataSortingManager {
 		try {
 			return String.valueOf(element.getClass().getMethod("getName").invoke(element));
 		} catch (ReflectiveOperationException e) {
-			return String.valueOf(element);
+			return "";
 		}
 	}
 }

@@ -270,6 +270,17 @@ class InspectorTest {
 		ClassStateMachineInspector machines = new ClassStateMachineInspector(sorter);
 		assertSame(clazz, machines.getParent(csm));
 		assertArrayEquals(new Object[] { busy, idle, go }, values(machines.getChildRelations(csm)));
+		// Events have no name: they keep the order the machine lists them in, call after call.
+		ClassStateMachine_c eventsOnly = new ClassStateMachine_c(root);
+		StateMachine_c eventsMachine = new StateMachine_c(root);
+		eventsOnly.relateAcrossR517To(eventsMachine);
+		StateMachineEvent_c[] unnamed = new StateMachineEvent_c[6];
+		for (int i = 0; i < unnamed.length; i++) {
+			unnamed[i] = new StateMachineEvent_c(root, "E" + i, "fedcba".substring(i, i + 1));
+			unnamed[i].relateAcrossR502To(eventsMachine);
+		}
+		assertArrayEquals(unnamed, values(machines.getChildRelations(eventsOnly)));
+		assertArrayEquals(unnamed, values(machines.getChildRelations(eventsOnly)));
 		assertEquals(0, machines.getAttributes(csm).length);
 
 		InstanceStateMachine_c ism = new InstanceStateMachine_c(root);

@@ -4,11 +4,13 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.braterex.bp.core.ClassParticipantAttribute_c;
 import org.braterex.bp.core.ClassParticipant_c;
 import org.braterex.bp.core.Exception_c;
 import org.braterex.bp.core.ExternalEntityParticipant_c;
 import org.braterex.bp.core.FunctionParameter_c;
 import org.braterex.bp.core.Function_c;
+import org.braterex.bp.core.InformalAttribute_c;
 import org.braterex.bp.core.InstanceAttributeValue_c;
 import org.braterex.bp.core.MessageArgument_c;
 import org.braterex.bp.ui.explorer.adapters.ExceptionsAdapter;
@@ -79,6 +81,13 @@ public class ModelContentProvider implements ITreeContentProvider {
 	}
 
 	static String textOf(Object element) {
+		// A class participant attribute is named by its informal attribute (R947).
+		if (element instanceof ClassParticipantAttribute_c) {
+			for (InformalAttribute_c informal : InformalAttribute_c.getManySQ_IAsOnR947(
+					new ClassParticipantAttribute_c[] { (ClassParticipantAttribute_c) element })) {
+				element = informal;
+			}
+		}
 		for (String getter : new String[] { "getName", "Get_name", "getLabel" }) {
 			try {
 				return String.valueOf(element.getClass().getMethod(getter).invoke(element));

@@ -108,7 +108,10 @@ class ModelContentProviderTest {
 		color.relateAcrossR935To(dog);
 		new InformalAttribute_c(root, UUID.randomUUID(), "color").relateAcrossR947To(color);
 		new ClassParticipantAttribute_c(root).relateAcrossR935To(dog);
-		assertArrayEquals(new Object[] { arf, bark, r1, wag, color }, provider.getChildren(dog));
+		ClassParticipantAttribute_c age = new ClassParticipantAttribute_c(root);
+		age.relateAcrossR935To(dog);
+		new InformalAttribute_c(root, UUID.randomUUID(), "Age").relateAcrossR947To(age);
+		assertArrayEquals(new Object[] { arf, bark, r1, wag, age, color }, provider.getChildren(dog));
 		assertTrue(provider.hasChildren(dog));
 		assertSame(pkg, provider.getParent(dog));
 
