@@ -10,7 +10,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.UUID;
 
+import org.braterex.bp.core.ActivityNode_c;
+import org.braterex.bp.core.Activity_c;
 import org.braterex.bp.core.ActorParticipant_c;
+import org.braterex.bp.core.ComponentReference_c;
+import org.braterex.bp.core.DataTypePackage_c;
+import org.braterex.bp.core.InterfacePackage_c;
+import org.braterex.bp.core.ObjectNode_c;
+import org.braterex.bp.core.ParticipantInCommunication_c;
+import org.braterex.bp.core.SystemDatatypePackage_c;
+import org.braterex.bp.core.UseCaseDiagram_c;
 import org.braterex.bp.core.ClassStateMachine_c;
 import org.braterex.bp.core.CommunicationLink_c;
 import org.braterex.bp.core.ComponentParticipant_c;
@@ -314,10 +323,25 @@ class InspectorTest {
 		domain.relateAcrossR28To(system);
 		Package_c pkg = new Package_c(root);
 		pkg.relateAcrossR1401To(system);
+		InterfacePackage_c interfaces = new InterfacePackage_c(root);
+		interfaces.relateAcrossR4302To(system);
+		SystemDatatypePackage_c systemTypes = new SystemDatatypePackage_c(root);
+		systemTypes.relateAcrossR4400To(system);
+		DataTypePackage_c types = new DataTypePackage_c(root);
+		systemTypes.relateAcrossR4400To(types);
+		Sequence_c scenario = new Sequence_c(root);
+		scenario.relateAcrossR950To(system);
+		UseCaseDiagram_c useCases = new UseCaseDiagram_c(root);
+		useCases.relateAcrossR1211To(system);
+		Activity_c activity = new Activity_c(root);
+		activity.relateAcrossR1113To(system);
+		Communication_c talk = new Communication_c(root);
+		talk.relateAcrossR1136To(system);
 
 		SystemModelInspector systems = new SystemModelInspector(sorter);
 		assertNull(systems.getParent(system));
-		assertArrayEquals(new Object[] { domain, top, pkg }, values(systems.getChildRelations(system)));
+		assertArrayEquals(new Object[] { domain, top, interfaces, types, scenario, useCases, activity, talk, pkg },
+				values(systems.getChildRelations(system)));
 		assertArrayEquals(new Object[] { "Plant" }, values(systems.getAttributes(system)));
 		assertEquals("Name", systems.getNamingAttribute(system));
 		assertEquals(9, systems.getTreeDifferenceSlot(pkg));
@@ -332,11 +356,22 @@ class InspectorTest {
 		a.setName("A");
 		b.relateAcrossR4604To(nested);
 		a.relateAcrossR4604To(nested);
+		Communication_c nestedTalk = new Communication_c(root);
+		nestedTalk.relateAcrossR1137To(nested);
+		UseCaseDiagram_c nestedUseCases = new UseCaseDiagram_c(root);
+		nestedUseCases.relateAcrossR1212To(nested);
+		Activity_c nestedActivity = new Activity_c(root);
+		nestedActivity.relateAcrossR1114To(nested);
+		ComponentReference_c reference = new ComponentReference_c(root);
+		reference.relateAcrossR4605To(nested);
+		InterfacePackage_c nestedInterfaces = new InterfacePackage_c(root);
+		nestedInterfaces.relateAcrossR4607To(nested);
 		ComponentPackageInspector packages = new ComponentPackageInspector(sorter);
 		assertSame(system, packages.getParent(top));
 		assertSame(top, packages.getParent(nested));
 		assertArrayEquals(new Object[] { nested }, values(packages.getChildRelations(top)));
-		assertArrayEquals(new Object[] { sequence, a, b }, values(packages.getChildRelations(nested)));
+		assertArrayEquals(new Object[] { sequence, nestedTalk, nestedUseCases, nestedActivity, a, b, reference, nestedInterfaces },
+				values(packages.getChildRelations(nested)));
 		ComponentPackage_c specified = new ComponentPackage_c(root);
 		SpecificationPackage_c spkg = new SpecificationPackage_c(root);
 		specified.relateAcrossR1402To(spkg);
@@ -372,6 +407,38 @@ class InspectorTest {
 		placing.relateAcrossR1135To(unsentMessage);
 		placing.relateAcrossR1135To(communication);
 		assertSame(communication, messages.getParent(unsent));
+	}
+
+	@Test
+	void participantsAndObjectNodesFindTheirSequenceCommunicationOrPackage() {
+		ComponentParticipantInspector participants = new ComponentParticipantInspector(sorter);
+		ComponentParticipant_c inSequence = new ComponentParticipant_c(root);
+		InteractionParticipant_c sequenceIp = new InteractionParticipant_c(root);
+		inSequence.relateAcrossR930To(sequenceIp);
+		Sequence_c sequence = new Sequence_c(root);
+		sequenceIp.relateAcrossR929To(sequence);
+		assertSame(sequence, participants.getParent(inSequence));
+
+		ComponentParticipant_c inCommunication = new ComponentParticipant_c(root);
+		InteractionParticipant_c communicationIp = new InteractionParticipant_c(root);
+		inCommunication.relateAcrossR930To(communicationIp);
+		Communication_c communication = new Communication_c(root);
+		ParticipantInCommunication_c placing = new ParticipantInCommunication_c(root);
+		placing.relateAcrossR1126To(communicationIp);
+		placing.relateAcrossR1126To(communication);
+		assertSame(communication, participants.getParent(inCommunication));
+
+		Package_c pkg = new Package_c(root);
+		PackageableElement_c pe = new PackageableElement_c(root);
+		pe.relateAcrossR8000To(pkg);
+		ActivityNode_c node = new ActivityNode_c(root);
+		node.relateAcrossR8001To(pe);
+		ObjectNode_c order = new ObjectNode_c(root);
+		order.relateAcrossR1105To(node);
+		order.setName("order");
+		ObjectNodeInspector objectNodes = new ObjectNodeInspector(sorter);
+		assertSame(pkg, objectNodes.getParent(order));
+		assertEquals("order", objectNodes.getAttributes(order)[0].getValue());
 	}
 
 	@Test
