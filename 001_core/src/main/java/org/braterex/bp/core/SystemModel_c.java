@@ -3,6 +3,8 @@ package org.braterex.bp.core;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IAdaptable;
 import org.braterex.bp.core.common.BaseModelDelta;
 import org.braterex.bp.core.common.IdAssigner;
@@ -112,6 +114,19 @@ public class SystemModel_c extends NonRootModelElement implements IAdaptable, Cl
 		Ooaofooa.getDefaultInstance().fireModelElementAttributeChanged(change);
 	}
 
+	/**
+	 * Adapts to the workspace project that holds the system: the project of the system's name.
+	 */
+	public Object getAdapter(Class adapter) {
+		Object superAdapter = super.getAdapter(adapter);
+		if (superAdapter != null) {
+			return superAdapter;
+		}
+		if (adapter == IProject.class) {
+			return ResourcesPlugin.getWorkspace().getRoot().getProject(getName());
+		}
+		return null;
+	}
 
 	public void setBackPointerR28To(Domain_c target) {
 		synchronized (backPointer_ContainsDomainContains_R28) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockStatic;
@@ -15,6 +16,12 @@ import java.util.UUID;
 import org.braterex.bp.core.*;
 import org.braterex.bp.core.ui.Selection;
 import org.braterex.bp.core.ui.dialogs.ElementSelectionDialog;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IWorkspace;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.preferences.IEclipsePreferences;
+import org.eclipse.core.runtime.preferences.IPreferencesService;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.window.Window;
@@ -26,6 +33,7 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.PlatformUI;
 import org.junit.jupiter.api.Test;
@@ -122,8 +130,8 @@ class SetTypeActionsTest {
 		FunctionParameter_c parm = new FunctionParameter_c(root);
 		parm.relateAcrossR24To(fn);
 
-		// The project preference scope of the 002 copy exists only in a running workspace.
-		assertThrows(IllegalArgumentException.class, () -> SetTypeOnS_SPARMAction.getElements(parm));
+		// The workspace that holds the system's project is the host's; without it, it is closed.
+		assertThrows(IllegalStateException.class, () -> SetTypeOnS_SPARMAction.getElements(parm));
 		ComponentResultSet_c results = ComponentResultSet_c.getOnePE_CRSOnR8007(comp, null);
 		assertArrayEquals(new PackageableElement_c[] { typePe, PackageableElement_c.getOnePE_PEOnR8001(integer) },
 				PackageableElement_c.getManyPE_PEsOnR8004(ComponentVisibility_c.getManyPE_CVSsOnR8008(results)));
@@ -180,6 +188,48 @@ class SetTypeActionsTest {
 		DataType_c point = type("Point", pkg);
 		StructureMember_c[] members = { member(point, integer), member(point, bool) };
 		Selection.getInstance().setSelection(new StructuredSelection(members));
+		runPicking("real", new SetTypeOnS_MBRAction());
+		assertSame(real, DataType_c.getOneS_DTOnR45(members[0]));
+		assertSame(real, DataType_c.getOneS_DTOnR45(members[1]));
+	}
+
+	@Test
+	void theChosenTypeIsRelatedToEverySelectedFunctionParameter() {
+		new SystemModel_c(root, false).setName("Tracking");
+		Package_c pkg = pkg(null);
+		DataType_c integer = type("integer", pkg);
+		DataType_c real = type("real", pkg);
+		Function_c fn = new Function_c(root);
+		PackageableElement_c fnPe = new PackageableElement_c(root);
+		fn.relateAcrossR8001To(fnPe);
+		fnPe.relateAcrossR8000To(pkg);
+		FunctionParameter_c[] parms = { new FunctionParameter_c(root), new FunctionParameter_c(root) };
+		parms[0].relateAcrossR24To(fn);
+		parms[1].relateAcrossR24To(fn);
+		parms[0].relateAcrossR26To(integer);
+		Selection.getInstance().setSelection(new StructuredSelection(parms));
+		// The host holds the system's project in its workspace, and its preference service gives the
+		// project's preferences (no inter-project references).
+		IProject project = mock(IProject.class);
+		when(project.getName()).thenReturn("Tracking");
+		IWorkspace workspace = mock(IWorkspace.class, RETURNS_DEEP_STUBS);
+		when(workspace.getRoot().getProject("Tracking")).thenReturn(project);
+		IEclipsePreferences prefs = mock(IEclipsePreferences.class);
+		when(prefs.node(anyString())).thenReturn(prefs);
+		IPreferencesService service = mock(IPreferencesService.class);
+		when(service.getRootNode()).thenReturn(prefs);
+		try (MockedStatic<ResourcesPlugin> resources = mockStatic(ResourcesPlugin.class);
+				MockedStatic<Platform> platform = mockStatic(Platform.class)) {
+			resources.when(ResourcesPlugin::getWorkspace).thenReturn(workspace);
+			platform.when(Platform::getPreferencesService).thenReturn(service);
+			runPicking("real", new SetTypeOnS_SPARMAction());
+		}
+		assertSame(real, DataType_c.getOneS_DTOnR26(parms[0]));
+		assertSame(real, DataType_c.getOneS_DTOnR26(parms[1]));
+	}
+
+	/** Runs the action while the user picks the named type in its dialog and presses OK. */
+	private static void runPicking(String name, IObjectActionDelegate action) {
 		Display display = Display.getDefault();
 		Shell shell = new Shell(display);
 		// The workbench is the host program: only the shell of its active window is asked for.
@@ -187,14 +237,13 @@ class SetTypeActionsTest {
 		when(workbench.getActiveWorkbenchWindow().getShell()).thenReturn(shell);
 		try (MockedStatic<PlatformUI> platform = mockStatic(PlatformUI.class)) {
 			platform.when(PlatformUI::getWorkbench).thenReturn(workbench);
-			// The user picks "real" in the dialog and presses OK.
 			display.timerExec(100, () -> {
 				for (Shell dialog : display.getShells()) {
 					if ("Type Selection".equals(dialog.getText())) {
 						try {
 							Table table = find(dialog, Table.class, null);
 							for (int i = 0; i < table.getItemCount(); i++) {
-								if (table.getItem(i).getText().equals("real")) {
+								if (table.getItem(i).getText().equals(name)) {
 									table.setSelection(i);
 								}
 							}
@@ -209,12 +258,10 @@ class SetTypeActionsTest {
 					}
 				}
 			});
-			new SetTypeOnS_MBRAction().run(new Action("Set Type") {});
+			action.run(new Action("Set Type") {});
 		} finally {
 			shell.dispose();
 		}
-		assertSame(real, DataType_c.getOneS_DTOnR45(members[0]));
-		assertSame(real, DataType_c.getOneS_DTOnR45(members[1]));
 	}
 
 	private static <T extends Control> T find(Control control, Class<T> type, String text) {
