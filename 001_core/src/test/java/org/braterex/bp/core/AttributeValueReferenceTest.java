@@ -97,6 +97,18 @@ class AttributeValueReferenceTest {
 		assertEquals(2, AttributeValue_c.getManyI_AVLsOnR2909(dog).length);
 		assertEquals("", ((RuntimeValue_c) r.getInstanceList(RuntimeValue_c.class).getGlobal(null, created)).Getvalue());
 		assertEquals(created, dName.Getruntimevalue(f));
+
+		// A referential attribute has no type of its own: it takes the default of its base attribute's type.
+		Attribute_c ownerName = new Attribute_c(r);
+		ReferentialAttribute_c referential = new ReferentialAttribute_c(r);
+		referential.relateAcrossR106To(ownerName);
+		BaseAttribute_c base = new BaseAttribute_c(r);
+		base.relateAcrossR106To(name);
+		referential.relateAcrossR113To(base);
+		AttributeValueReference_c dOwnerName = reference(ownerName, d);
+		assertEquals("", dOwnerName.Getvalue(f));
+		UUID seeded = dOwnerName.Getruntimevalue(f);
+		assertEquals("", ((RuntimeValue_c) r.getInstanceList(RuntimeValue_c.class).getGlobal(null, seeded)).Getvalue());
 	}
 
 	@Test
@@ -153,6 +165,14 @@ class AttributeValueReferenceTest {
 		weightValue.relateAcrossR3304To(computed);
 		assertEquals(12, dWeight.Getvalue(frame.getStack_frame_id()));
 		assertNull(RuntimeValue_c.getOneRV_RVLOnR3304(weightValue));
+
+		// A value computed across R3312 replaces the current one and is handed over, with no new frame.
+		weightValue.relateAcrossR3304To(new RuntimeValue_c(r));
+		RuntimeValue_c recomputed = new RuntimeValue_c(r);
+		weightValue.relateAcrossR3312To(recomputed);
+		assertEquals(recomputed.getRuntimevalue_id(), dWeight.Getruntimevalue(frame.getStack_frame_id()));
+		assertSame(recomputed, RuntimeValue_c.getOneRV_RVLOnR3304(weightValue));
+		assertSame(bodyFrame, StackFrame_c.getOneI_STFOnR2929(stack));
 	}
 
 	@Test
