@@ -168,4 +168,38 @@ class AsynchronousMessageTest {
 		assertTrue(filter.testAttribute(am, "can", "unform"));
 		assertFalse(filter.testAttribute(am, "can", "formCommMsgSig"));
 	}
+
+	@Test
+	void classAndInstanceEventsAreOfferedForAParticipantWhoseClassHasThem() {
+		ModelClass_c cls = new ModelClass_c(root);
+		StateMachine_c classMachine = new StateMachine_c(root), instanceMachine = new StateMachine_c(root);
+		ClassStateMachine_c asm = new ClassStateMachine_c(root);
+		asm.relateAcrossR517To(classMachine);
+		asm.relateAcrossR519To(cls);
+		InstanceStateMachine_c ism = new InstanceStateMachine_c(root);
+		ism.relateAcrossR517To(instanceMachine);
+		ism.relateAcrossR518To(cls);
+		new StateMachineEvent_c(root, "C1", "tick").relateAcrossR502To(classMachine);
+		new StateMachineEvent_c(root, "I1", "go").relateAcrossR502To(instanceMachine);
+
+		// Sent to a class participant.
+		AsynchronousMessage_c toClass = message();
+		ClassParticipant_c cp = new ClassParticipant_c(root);
+		cp.relateAcrossR930To(new InteractionParticipant_c(root));
+		cp.relateAcrossR939To(cls);
+		Message_c.getOneMSG_MOnR1018(toClass).relateAcrossR1007To(InteractionParticipant_c.getOneSQ_POnR930(cp));
+		IActionFilter filter = (IActionFilter) toClass.getAdapter(IActionFilter.class);
+		assertTrue(filter.testAttribute(toClass, "can", "formClassEvent"));
+
+		// Sent to the lifespan of a class instance participant.
+		AsynchronousMessage_c toInstance = message();
+		ClassInstanceParticipant_c cip = new ClassInstanceParticipant_c(root);
+		cip.relateAcrossR930To(new InteractionParticipant_c(root));
+		cip.relateAcrossR934To(cls);
+		Lifespan_c ls = new Lifespan_c(root);
+		ls.relateAcrossR930To(new InteractionParticipant_c(root));
+		ls.relateAcrossR940To(InteractionParticipant_c.getOneSQ_POnR930(cip));
+		Message_c.getOneMSG_MOnR1018(toInstance).relateAcrossR1007To(InteractionParticipant_c.getOneSQ_POnR930(ls));
+		assertTrue(filter.testAttribute(toInstance, "can", "formInstEvent"));
+	}
 }

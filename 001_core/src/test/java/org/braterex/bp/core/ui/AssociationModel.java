@@ -43,22 +43,26 @@ class AssociationModel {
 		ModelClass_c c = new ModelClass_c(root);
 		c.setName(name);
 		c.relateAcrossR8001To(inPackage());
+		for (String attribute : attributes) {
+			Attribute_c attr = new Attribute_c(root);
+			attr.setName(attribute);
+			attr.setRoot_nam(attribute);
+			attr.relateAcrossR102To(c);
+		}
 		if (attributes.length > 0) {
-			ClassIdentifier_c id = new ClassIdentifier_c(root);
-			id.relateAcrossR104To(c);
-			for (int i = 0; i < attributes.length; i++) {
-				Attribute_c attr = new Attribute_c(root);
-				attr.setName(attributes[i]);
-				attr.setRoot_nam(attributes[i]);
-				attr.relateAcrossR102To(c);
-				if (i == 0) {
-					ClassIdentifierAttribute_c oida = new ClassIdentifierAttribute_c(root);
-					oida.relateAcrossR105To(attr);
-					oida.relateAcrossR105To(id);
-				}
-			}
+			identifier(c, 0, 0);
 		}
 		return c;
+	}
+
+	/** Gives the class the identifier numbered oid (named "*" + (oid + 1)) made of its attribute at that index. */
+	void identifier(ModelClass_c c, int oid, int attribute) {
+		ClassIdentifier_c id = new ClassIdentifier_c(root);
+		id.setOid_id(oid);
+		id.relateAcrossR104To(c);
+		ClassIdentifierAttribute_c oida = new ClassIdentifierAttribute_c(root);
+		oida.relateAcrossR105To(Attribute_c.getManyO_ATTRsOnR102(c)[attribute]);
+		oida.relateAcrossR105To(id);
 	}
 
 	Association_c simple(int number, ModelClass_c a, ModelClass_c b) {

@@ -1,6 +1,7 @@
 package org.braterex.bp.core.ui;
 
 import static org.braterex.bp.core.ui.AssociationModel.click;
+import static org.braterex.bp.core.ui.AssociationModel.select;
 import static org.braterex.bp.core.ui.AssociationModel.type;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -29,9 +30,10 @@ class SubsupEditAssociationOnR_SUBWizardTest {
 	}
 
 	@Test
-	void renumbersAndFormalizesWithTheSupertypeIdentifierThenUnformalizes() {
+	void renumbersAndFormalizesWithTheChosenSupertypeIdentifierThenUnformalizes() {
 		AssociationModel model = new AssociationModel();
-		ModelClass_c vehicle = model.modelClass("Vehicle", "id");
+		ModelClass_c vehicle = model.modelClass("Vehicle", "id", "vin");
+		model.identifier(vehicle, 1, 1);
 		ModelClass_c car = model.modelClass("Car", "plate");
 		ClassAsSubtype_c sub = model.subsup(5, vehicle, car);
 		Association_c rel = Association_c.getOneR_RELOnR206(SubtypeSupertypeAssociation_c.getOneR_SUBSUPOnR213(sub));
@@ -45,8 +47,9 @@ class SubsupEditAssociationOnR_SUBWizardTest {
 		type(page.Rel_numText, "6");
 		click(page.FormalizeCheck);
 		assertTrue(page.Id_choiceCombo.getVisible());
-		assertArrayEquals(new String[] { "*1" }, page.Id_choiceCombo.getItems());
+		assertArrayEquals(new String[] { "*1", "*2" }, page.Id_choiceCombo.getItems());
 		assertEquals("Vehicle identifier: ", page.Ident_labelLabel.getText());
+		select(page.Id_choiceCombo, "*2");
 		assertTrue(wizard.canFinish());
 		dialog.finish();
 
@@ -54,15 +57,15 @@ class SubsupEditAssociationOnR_SUBWizardTest {
 		assertTrue(rel.Isformalized());
 		Attribute_c[] carAttributes = Attribute_c.getManyO_ATTRsOnR102(car);
 		assertEquals(2, carAttributes.length);
-		assertEquals("id", carAttributes[1].getName());
+		assertEquals("vin", carAttributes[1].getName());
 		assertTrue(ReferentialAttribute_c.getOneO_RATTROnR106(carAttributes[1]) != null);
 
-		// Formalized: the label names the identifier in use; unticking unformalizes.
+		// Formalized: the label names the identifier in use (*2); unticking unformalizes.
 		wizard = open(sub);
 		dialog = new AssociationModel.Dialog(wizard);
 		page = wizard.R_SUB_SubsupEditAssociationPage1;
 		assertTrue(page.FormalizeCheck.getSelection());
-		assertEquals("Vehicle identifier: *1", page.Ident_labelLabel.getText());
+		assertEquals("Vehicle identifier: *2", page.Ident_labelLabel.getText());
 		click(page.FormalizeCheck);
 		dialog.finish();
 		assertFalse(rel.Isformalized());
