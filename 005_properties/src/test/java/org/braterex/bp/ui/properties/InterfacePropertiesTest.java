@@ -9,6 +9,7 @@ import org.braterex.bp.core.Attribute_c;
 import org.braterex.bp.core.ClassIdentifierAttribute_c;
 import org.braterex.bp.core.ImportedProvision_c;
 import org.braterex.bp.core.ImportedReference_c;
+import org.braterex.bp.core.ImportedRequirement_c;
 import org.braterex.bp.core.InterfaceReference_c;
 import org.braterex.bp.core.InterfaceSignal_c;
 import org.braterex.bp.core.Ooaofooa;
@@ -16,6 +17,10 @@ import org.braterex.bp.core.ProvidedExecutableProperty_c;
 import org.braterex.bp.core.ProvidedOperation_c;
 import org.braterex.bp.core.ProvidedSignal_c;
 import org.braterex.bp.core.Provision_c;
+import org.braterex.bp.core.RequiredExecutableProperty_c;
+import org.braterex.bp.core.RequiredOperation_c;
+import org.braterex.bp.core.RequiredSignal_c;
+import org.braterex.bp.core.Requirement_c;
 import org.braterex.bp.core.SignalMessage_c;
 import org.eclipse.ui.views.properties.IPropertyDescriptor;
 import org.eclipse.ui.views.properties.IPropertySource;
@@ -64,6 +69,36 @@ class InterfacePropertiesTest {
 
 		source.setPropertyValue("Descrip", "bills");
 		assertEquals("bills", imported.getDescrip());
+	}
+
+	@Test
+	void anImportedRequirementShowsItsNameAndItsRequiredOperationsAndSignals() {
+		ImportedRequirement_c imported = new ImportedRequirement_c(root);
+		imported.setName("Clock");
+		ImportedReference_c reference = new ImportedReference_c(root);
+		imported.relateAcrossR4703To(reference);
+		InterfaceReference_c interfaceReference = new InterfaceReference_c(root);
+		reference.relateAcrossR4701To(interfaceReference);
+		Requirement_c requirement = new Requirement_c(root);
+		requirement.relateAcrossR4009To(interfaceReference);
+		RequiredExecutableProperty_c[] properties = new RequiredExecutableProperty_c[3];
+		for (int i = 0; i < properties.length; i++) {
+			properties[i] = new RequiredExecutableProperty_c(root);
+			properties[i].relateAcrossR4500To(requirement);
+		}
+		new RequiredOperation_c(root, UUID.randomUUID(), "tick").relateAcrossR4502To(properties[0]);
+		new RequiredOperation_c(root, UUID.randomUUID(), "reset").relateAcrossR4502To(properties[1]);
+		new RequiredSignal_c(root, UUID.randomUUID(), "alarm").relateAcrossR4502To(properties[2]);
+
+		IPropertySource source = imported.getAdapter(IPropertySource.class);
+		assertEquals("Clock", source.toString());
+		IPropertyDescriptor[] descriptors = source.getPropertyDescriptors();
+		assertEquals(5, descriptors.length);
+		assertEquals("Clock", source.getPropertyValue("Name"));
+		assertEquals("reset", source.getPropertyValue("RequiredInterfaceOperations.0").toString());
+		assertEquals("tick", source.getPropertyValue("RequiredInterfaceOperations.1").toString());
+		assertEquals("Required Interface Signals", descriptors[4].getCategory());
+		assertEquals("alarm", source.getPropertyValue("RequiredInterfaceSignals.0").toString());
 	}
 
 	@Test

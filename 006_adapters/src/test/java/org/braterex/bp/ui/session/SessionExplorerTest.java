@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
 
+import org.braterex.bp.core.ArrayValue_c;
 import org.braterex.bp.core.AttributeValue_c;
 import org.braterex.bp.core.Attribute_c;
 import org.braterex.bp.core.ComponentInstance_c;
@@ -17,6 +19,7 @@ import org.braterex.bp.core.RuntimeValue_c;
 import org.braterex.bp.core.StateMachineState_c;
 import org.braterex.bp.core.StructuredValue_c;
 import org.braterex.bp.core.SystemModel_c;
+import org.braterex.bp.core.ValueInArray_c;
 import org.braterex.bp.core.ValueInStructure_c;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.widgets.Display;
@@ -102,6 +105,35 @@ class SessionExplorerTest {
 		assertEquals(true, a.Isexecutingorischildexecuting());
 		assertFalse(c.Isexecutingorischildexecuting());
 		assertArrayEquals(new Object[] { b }, new SessionExplorerContentProvider().getChildren(a));
+	}
+
+	@Test
+	void showsAnArrayValuesMembersAndANestedArraysMembers() {
+		Ooaofooa root = Ooaofooa.getInstance("session-array");
+		AttributeValue_c path = value(root, new Instance_c(root, UUID.randomUUID()), "path");
+		RuntimeValue_c list = new RuntimeValue_c(root), inner = new RuntimeValue_c(root);
+		path.relateAcrossR3304To(list);
+		ArrayValue_c outer = new ArrayValue_c(root), nested = new ArrayValue_c(root);
+		outer.relateAcrossR3300To(list);
+		nested.relateAcrossR3300To(inner);
+		RuntimeValue_c first = simple(root, 1), deep = simple(root, 2);
+		place(root, outer, first);
+		place(root, outer, inner);
+		place(root, nested, deep);
+
+		SessionExplorerContentProvider provider = new SessionExplorerContentProvider();
+		assertTrue(provider.hasChildren(path));
+		assertArrayEquals(new Object[] { first, inner }, provider.getChildren(path));
+		assertTrue(provider.hasChildren(inner));
+		assertArrayEquals(new Object[] { deep }, provider.getChildren(inner));
+		assertSame(path, provider.getParent(first));
+		assertSame(inner, provider.getParent(deep));
+	}
+
+	private static void place(Ooaofooa root, ArrayValue_c array, RuntimeValue_c element) {
+		ValueInArray_c place = new ValueInArray_c(root);
+		place.relateAcrossR3302To(array);
+		place.relateAcrossR3302To(element);
 	}
 
 	private static AttributeValue_c value(Ooaofooa root, Instance_c inst, String name) {
