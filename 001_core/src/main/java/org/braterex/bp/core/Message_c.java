@@ -129,10 +129,11 @@ public class Message_c extends NonRootModelElement implements IAdaptable, Clonea
 			return;
 		}
 		if (IsReceivedByInteractionParticipant != null) {
-			IsReceivedByInteractionParticipant.clearBackPointerR1007To(this);
 			if (Boolean.valueOf(System.getenv("PTC_MCC_ENABLED"))) {
 				Ooaofooa.log.println(8, "Message_c.relateAcrossR1007To(InteractionParticipant_c target)", "Relate performed across R1007 without unrelate of prior instance.");
 			}
+			// The prior receiver is unlinked as unrelate does, so a cancel can link it again.
+			unrelateAcrossR1007From(IsReceivedByInteractionParticipant, notifyChanges);
 		}
 		IsReceivedByInteractionParticipant = target;
 		target.setBackPointerR1007To(this);

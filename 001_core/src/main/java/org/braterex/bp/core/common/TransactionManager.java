@@ -79,10 +79,13 @@ public class TransactionManager {
 				RelationshipChangeModelDelta change = (RelationshipChangeModelDelta) delta;
 				String association = "AcrossR" + change.getRelationName();
 				String phrase = change.getRelationDirectionPhrase();
-				if (delta.getKind() == 512) {
-					invoke(element, "unrelate" + association + "From" + phrase, change.getDestinationModelElement());
-				} else {
-					invoke(element, "relate" + association + "To" + phrase, change.getDestinationModelElement());
+				String name = delta.getKind() == 512 ? "unrelate" + association + "From" + phrase
+						: "relate" + association + "To" + phrase;
+				try {
+					invoke(element, name, change.getDestinationModelElement());
+				} catch (NoSuchMethodException e) {
+					// Some classes have only the form that also takes notifyChanges.
+					invoke(element, name, change.getDestinationModelElement(), Boolean.TRUE);
 				}
 			} else if (delta.getKind() == 4096) {
 				element.delete_unchecked();
@@ -94,16 +97,26 @@ public class TransactionManager {
 		}
 	}
 
-	private static void invoke(Object target, String name, Object argument) throws Exception {
+	private static void invoke(Object target, String name, Object... arguments) throws Exception {
 		for (Method method : target.getClass().getMethods()) {
-			if (method.getName().equals(name) && method.getParameterCount() == 1
-					&& (argument == null ? !method.getParameterTypes()[0].isPrimitive()
-							: wrap(method.getParameterTypes()[0]).isInstance(argument))) {
-				method.invoke(target, argument);
+			if (method.getName().equals(name) && accepts(method.getParameterTypes(), arguments)) {
+				method.invoke(target, arguments);
 				return;
 			}
 		}
 		throw new NoSuchMethodException(target.getClass().getName() + "." + name);
+	}
+
+	private static boolean accepts(Class<?>[] types, Object[] arguments) {
+		if (types.length != arguments.length) {
+			return false;
+		}
+		for (int i = 0; i < types.length; i++) {
+			if (arguments[i] == null ? types[i].isPrimitive() : !wrap(types[i]).isInstance(arguments[i])) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	private static Class<?> wrap(Class<?> type) {

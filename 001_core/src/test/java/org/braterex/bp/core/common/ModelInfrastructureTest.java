@@ -1,5 +1,6 @@
 package org.braterex.bp.core.common;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -10,7 +11,11 @@ import java.util.UUID;
 
 import org.braterex.bp.core.BridgeParameter_c;
 import org.braterex.bp.core.Bridge_c;
+import org.braterex.bp.core.DataType_c;
+import org.braterex.bp.core.InteractionParticipant_c;
+import org.braterex.bp.core.Message_c;
 import org.braterex.bp.core.Ooaofooa;
+import org.braterex.bp.core.StructureMember_c;
 import org.junit.jupiter.api.Test;
 
 class ModelInfrastructureTest {
@@ -74,6 +79,33 @@ class ModelInfrastructureTest {
 		manager.endTransaction(transaction);
 		manager.cancelTransaction(transaction);
 		assertEquals("new", named.name);
+	}
+
+	@Test
+	void cancelPutsBackTheLinksThatSetTypeAndTheSignalFormalizeWizardChange() {
+		DataType_c integer = new DataType_c(root, UUID.randomUUID(), "integer");
+		DataType_c real = new DataType_c(root, UUID.randomUUID(), "real");
+		StructureMember_c member = new StructureMember_c(root);
+		member.relateAcrossR45To(integer);
+		Message_c message = new Message_c(root);
+		InteractionParticipant_c receiver = new InteractionParticipant_c(root);
+		InteractionParticipant_c chosen = new InteractionParticipant_c(root);
+		message.relateAcrossR1007To(receiver);
+
+		Transaction transaction = manager.startTransaction("jobs", root);
+		// Set Type unlinks the member from its type and links it to the chosen one.
+		member.unrelateAcrossR45From(integer);
+		member.relateAcrossR45To(real);
+		// The signal formalize wizard links the message to the chosen participant.
+		message.relateAcrossR1007To(chosen);
+		assertSame(real, DataType_c.getOneS_DTOnR45(member));
+		assertArrayEquals(new Message_c[0], Message_c.getManyMSG_MsOnR1007(receiver));
+		manager.cancelTransaction(transaction);
+
+		assertSame(integer, DataType_c.getOneS_DTOnR45(member));
+		assertSame(receiver, InteractionParticipant_c.getOneSQ_POnR1007(message));
+		assertArrayEquals(new Message_c[] { message }, Message_c.getManyMSG_MsOnR1007(receiver));
+		assertArrayEquals(new Message_c[0], Message_c.getManyMSG_MsOnR1007(chosen));
 	}
 
 	@Test
