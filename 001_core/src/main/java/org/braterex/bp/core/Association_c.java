@@ -398,6 +398,7 @@ public class Association_c extends NonRootModelElement implements IAdaptable, Cl
 		}
 		if (IsSupertypePackageableElement != null) {
 			IsSupertypePackageableElement.clearBackPointerR8001To(this);
+			IsSupertypePackageableElement.removeRef();
 		}
 		IsSupertypePackageableElement = target;
 		target.setBackPointerR8001To(this);
