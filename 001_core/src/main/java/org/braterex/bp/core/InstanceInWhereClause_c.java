@@ -128,6 +128,13 @@ public class InstanceInWhereClause_c extends NonRootModelElement implements IAda
 		if (IsVisitedDuringWhereClauseExecutionByLocalSelectedReference != null) {
 			unrelateAcrossR3006From(IsVisitedDuringWhereClauseExecutionByLocalSelectedReference, true);
 		}
+		if (IsInstance != null) {
+			Instance_c instance = IsInstance;
+			instance.clearBackPointerR3014To(this);
+			IsInstance = null;
+			instance.removeRef();
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(new RelationshipChangeModelDelta(256, this, instance, "3014", ""));
+		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
