@@ -108,6 +108,10 @@ public class Local_c extends NonRootModelElement implements IAdaptable, Cloneabl
 		if (v_lsr != null) {
 			v_lsr.unrelateAcrossR3001From(this);
 		}
+		if (IsInBlockInStackFrame != null) {
+			IsInBlockInStackFrame.clearBackPointerR3000To(this);
+			IsInBlockInStackFrame = null;
+		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}

@@ -20,6 +20,8 @@ class ExecutionModelTest {
 	void disposingAWhereClauseLocalTearsDownItsInstanceAndSupertype() {
 		ModelRoot r = root("lsr");
 		Local_c local = new Local_c(r);
+		BlockInStackFrame_c block = new BlockInStackFrame_c(r);
+		local.relateAcrossR3000To(block);
 		LocalSelectedReference_c lsr = new LocalSelectedReference_c(r);
 		lsr.relateAcrossR3001To(local);
 		InstanceInWhereClause_c visited = new InstanceInWhereClause_c(r);
@@ -33,6 +35,7 @@ class ExecutionModelTest {
 		assertEquals(0, LocalSelectedReference_c.LocalSelectedReferenceInstances(r).length);
 		assertEquals(0, InstanceInWhereClause_c.InstanceInWhereClauseInstances(r, null).length);
 		assertEquals(0, Local_c.LocalInstances(r, null).length);
+		assertEquals(0, Local_c.getManyL_LCLsOnR3000(new BlockInStackFrame_c[] {block}).length);
 		assertNull(InstanceInWhereClause_c.getOneL_IWCOnR3006(lsr));
 	}
 
