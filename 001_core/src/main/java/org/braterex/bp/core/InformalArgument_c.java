@@ -64,6 +64,17 @@ public class InformalArgument_c extends NonRootModelElement implements IAdaptabl
 		}
 	}
 
+	public void unrelateAcrossR1013From(MessageArgument_c target) {
+		if (target == null || target != IsSupertypeMessageArgument) {
+			return;
+		}
+		target.clearBackPointerR1013To(this);
+		IsSupertypeMessageArgument = null;
+		target.removeRef();
+		RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "1013", "");
+		Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+	}
+
 	/**
 	 * The name the views show for this informal argument: its message argument's informal name.
 	 */

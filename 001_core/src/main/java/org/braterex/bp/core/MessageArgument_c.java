@@ -287,6 +287,13 @@ public class MessageArgument_c extends NonRootModelElement implements IAdaptable
 			v_oa.unrelateAcrossR1013From(this);
 			v_oa.Dispose();
 		}
+		InformalArgument_c v_ia = backPointer_IsSubtypeInformalArgumentIsSubtype_R1013;
+		if (v_ia != null) {
+			v_ia.unrelateAcrossR1013From(this);
+			if (v_ia.delete()) {
+				Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, v_ia));
+			}
+		}
 		if (IsInformalArgumentOfMessage != null) {
 			unrelateAcrossR1000From(IsInformalArgumentOfMessage);
 		}
