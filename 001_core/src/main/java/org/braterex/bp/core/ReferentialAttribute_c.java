@@ -125,6 +125,14 @@ public class ReferentialAttribute_c extends NonRootModelElement implements IAdap
 		if (IsSupertypeAttribute != null) {
 			unrelateAcrossR106From(IsSupertypeAttribute);
 		}
+		if (RefersToBaseAttribute != null) {
+			BaseAttribute_c v_base = RefersToBaseAttribute;
+			v_base.clearBackPointerR113To(this);
+			RefersToBaseAttribute = null;
+			v_base.removeRef();
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, v_base, "113", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
