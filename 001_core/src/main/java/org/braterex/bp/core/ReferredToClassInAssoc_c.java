@@ -256,6 +256,9 @@ public class ReferredToClassInAssoc_c extends NonRootModelElement implements IAd
 		if (HasReferentialPartsIdentifiedByClassIdentifier != null) {
 			unrelateAcrossR109From(HasReferentialPartsIdentifiedByClassIdentifier);
 		}
+		for (ReferredToIdentifierAttribute_c v_rtida : ReferredToIdentifierAttribute_c.getManyO_RTIDAsOnR110(this)) {
+			v_rtida.unrelateAcrossR110From(this);
+		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
