@@ -181,6 +181,9 @@ public class ReferringClassInAssoc_c extends NonRootModelElement implements IAda
 	 */
 	public void Dispose() {
 		Ooaofooa.log.println(2, "Referring Class In Assoc", " Operation entered: ReferringClassInAssoc::Dispose");
+		for (AttributeReferenceInClass_c v_ref : AttributeReferenceInClass_c.getManyO_REFsOnR111(this)) {
+			v_ref.unrelateAcrossR111From(this);
+		}
 		if (IsSupertypeClassInAssociation != null) {
 			unrelateAcrossR203From(IsSupertypeClassInAssociation);
 		}
