@@ -293,6 +293,10 @@ public class RuntimeValue_c extends NonRootModelElement implements IAdaptable, C
 		if (backPointer_IsValueOfAttributeValue_R3304 != null) {
 			backPointer_IsValueOfAttributeValue_R3304.unrelateAcrossR3304From(this);
 		}
+		if (IsTypedByDataType != null) {
+			IsTypedByDataType.clearBackPointerR3307To(this);
+			IsTypedByDataType = null;
+		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
 		}
