@@ -72,4 +72,22 @@ public class InterfaceOperationMessage_c extends NonRootModelElement implements 
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
+
+	/**
+	 * Unlinks this interface operation message from its synchronous message and deletes it.
+	 */
+	public void Dispose() {
+		Ooaofooa.log.println(2, "Interface Operation Message", " Operation entered: InterfaceOperationMessage::Dispose");
+		SynchronousMessage_c v_sm = IsSupertypeSynchronousMessage;
+		if (v_sm != null) {
+			v_sm.clearBackPointerR1020To(this);
+			IsSupertypeSynchronousMessage = null;
+			v_sm.removeRef();
+			RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, v_sm, "1020", "");
+			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+		}
+		if (delete()) {
+			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));
+		}
+	}
 }

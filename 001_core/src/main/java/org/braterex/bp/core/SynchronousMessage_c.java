@@ -179,6 +179,10 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 			v_bm.Dispose();
 		} else if (v_om != null) {
 			v_om.Dispose();
+		} else if (backPointer_IsSubtypeFunctionMessageIsSubtype_R1020 != null) {
+			backPointer_IsSubtypeFunctionMessageIsSubtype_R1020.Dispose();
+		} else if (backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020 != null) {
+			backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020.Dispose();
 		}
 		Message_c v_message = Message_c.getOneMSG_MOnR1018(this);
 		if (v_message != null) {
@@ -199,11 +203,17 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 		}
 		BridgeMessage_c v_bm = BridgeMessage_c.getOneMSG_BOnR1020(this);
 		OperationMessage_c v_om = OperationMessage_c.getOneMSG_OOnR1020(this);
-		if (v_bm != null || v_om != null) {
+		FunctionMessage_c v_fm = backPointer_IsSubtypeFunctionMessageIsSubtype_R1020;
+		InterfaceOperationMessage_c v_iom = backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020;
+		if (v_bm != null || v_om != null || v_fm != null || v_iom != null) {
 			if (v_bm != null) {
 				v_bm.Dispose();
-			} else {
+			} else if (v_om != null) {
 				v_om.Dispose();
+			} else if (v_fm != null) {
+				v_fm.Dispose();
+			} else {
+				v_iom.Dispose();
 			}
 			Message_c v_message = Message_c.getOneMSG_MOnR1018(this);
 			if (v_message != null) {
@@ -231,6 +241,14 @@ public class SynchronousMessage_c extends NonRootModelElement implements IAdapta
 		OperationMessage_c v_om = OperationMessage_c.getOneMSG_OOnR1020(this);
 		if (v_om != null) {
 			v_om.Dispose();
+		}
+		FunctionMessage_c v_fm = backPointer_IsSubtypeFunctionMessageIsSubtype_R1020;
+		if (v_fm != null) {
+			v_fm.Dispose();
+		}
+		InterfaceOperationMessage_c v_iom = backPointer_IsSubtypeInterfaceOperationMessageIsSubtype_R1020;
+		if (v_iom != null) {
+			v_iom.Dispose();
 		}
 		if (delete()) {
 			Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, this));

@@ -54,6 +54,15 @@ class MessageParticipantActionsTest {
 		assertFalse(sm.getIsformal());
 		assertNull(BridgeMessage_c.getOneMSG_BOnR1020(sm));
 		assertNull(InteractionParticipant_c.getOneSQ_POnR1007(Message_c.getOneMSG_MOnR1018(sm)));
+
+		// A message formalized with a function loses that subtype too.
+		SynchronousMessage_c call = new SynchronousMessage_c(root);
+		call.relateAcrossR1018To(new Message_c(root));
+		new FunctionMessage_c(root).relateAcrossR1020To(call);
+		select(call);
+		new MessageUnformalizeOnMSG_SMAction().run(null);
+		assertNull(FunctionMessage_c.getOneMSG_FOnR1020(call));
+		assertFalse(call.getIsformal());
 	}
 
 	@Test
