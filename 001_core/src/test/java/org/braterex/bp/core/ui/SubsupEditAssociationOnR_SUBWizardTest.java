@@ -83,6 +83,9 @@ class SubsupEditAssociationOnR_SUBWizardTest {
 		type(page.Rel_numText, "");
 		assertFalse(wizard.canFinish());
 		assertEquals("Missing required field", page.Rel_numError.getDescriptionText());
+		// A number pasted in, with no key let go, counts as well.
+		page.Rel_numText.setText("8");
+		assertTrue(wizard.canFinish());
 		dialog.cancel();
 	}
 }

@@ -1470,13 +1470,13 @@ public class BinaryEditAssociationOnR_RELWizardPage1 extends PtWizardPage implem
 	}
 
 	private void addListeners() {
-		Rel_numText.addListener(SWT.KeyUp, this);
+		Rel_numText.addListener(SWT.Modify, this);
 		Is_symmetricCheck.addListener(SWT.Selection, this);
 		A_condToggle.addListener(SWT.Selection, this);
-		A_phraseText.addListener(SWT.KeyUp, this);
+		A_phraseText.addListener(SWT.Modify, this);
 		A_multToggle.addListener(SWT.Selection, this);
 		B_condToggle.addListener(SWT.Selection, this);
-		B_phraseText.addListener(SWT.KeyUp, this);
+		B_phraseText.addListener(SWT.Modify, this);
 		B_multToggle.addListener(SWT.Selection, this);
 		Is_associativeCheck.addListener(SWT.Selection, this);
 		Assoc_candidateCombo.addListener(SWT.Selection, this);
@@ -1484,10 +1484,10 @@ public class BinaryEditAssociationOnR_RELWizardPage1 extends PtWizardPage implem
 		ChoiceCombo.addListener(SWT.Selection, this);
 		A_id_choiceCombo.addListener(SWT.Selection, this);
 		A_edt_choiceCombo.addListener(SWT.Selection, this);
-		A_edt_txtText.addListener(SWT.KeyUp, this);
+		A_edt_txtText.addListener(SWT.Modify, this);
 		B_id_choiceCombo.addListener(SWT.Selection, this);
 		B_edt_choiceCombo.addListener(SWT.Selection, this);
-		B_edt_txtText.addListener(SWT.KeyUp, this);
+		B_edt_txtText.addListener(SWT.Modify, this);
 	}
 
 	public void updateSelectedRel_num() {

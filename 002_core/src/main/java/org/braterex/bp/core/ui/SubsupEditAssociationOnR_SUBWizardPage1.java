@@ -340,7 +340,7 @@ public class SubsupEditAssociationOnR_SUBWizardPage1 extends PtWizardPage implem
     }
 
     private void addListeners() {
-        Rel_numText.addListener(SWT.KeyUp, this);
+        Rel_numText.addListener(SWT.Modify, this);
         FormalizeCheck.addListener(SWT.Selection, this);
         Id_choiceCombo.addListener(SWT.Selection, this);
     }
