@@ -165,21 +165,21 @@ public class BodyInComponent_c extends org.braterex.bp.core.common.NonRootModelE
 		// so two unrelated instances never compare equal. The live getters are used, so an
 		// unlinked instance counts as NULL_UUID even when its stored field holds an id.
 		if( !getModelRoot().isCompareRoot() 
-			&& (IdAssigner.NULL_UUID.equals(((BodyInComponent_c) this).getAction_id())
+			&& (IdAssigner.NULL_UUID.equals(this.getAction_id())
 					|| IdAssigner.NULL_UUID.equals(((BodyInComponent_c) elem).getAction_id()) ) 
 			&& this != elem )
 			return false;
 		
-		 if( !((BodyInComponent_c) this).getAction_id().equals(((BodyInComponent_c) elem).getAction_id()) )
+		 if( !this.getAction_id().equals(((BodyInComponent_c) elem).getAction_id()) )
 			return false;
 		 
 		 if( !getModelRoot().isCompareRoot()
-				 && (IdAssigner.NULL_UUID.equals(((BodyInComponent_c) this).getComponent_id())
+				 && (IdAssigner.NULL_UUID.equals(this.getComponent_id())
 						 || IdAssigner.NULL_UUID.equals(((BodyInComponent_c) elem).getComponent_id()) )
 				 && this != elem )
 				 return false;
 		 
-		 if( !((BodyInComponent_c) this).getComponent_id().equals(((BodyInComponent_c) elem).getComponent_id()) )
+		 if( !this.getComponent_id().equals(((BodyInComponent_c) elem).getComponent_id()) )
 			return false;
 
 		return true;
@@ -194,9 +194,9 @@ public class BodyInComponent_c extends org.braterex.bp.core.common.NonRootModelE
 		
 		// Compares cached values, which prefer the stored fields and use the live ids only when a
 		// field is NULL_UUID. Unlike identityEquals, NULL_UUID ids still count as equal here.
-		if( !((BodyInComponent_c) this).getAction_idCachedValue().equals(((BodyInComponent_c) elem).getAction_idCachedValue()) )
+		if( !this.getAction_idCachedValue().equals(((BodyInComponent_c) elem).getAction_idCachedValue()) )
 			return false;
-		if( !((BodyInComponent_c) this).getComponent_idCachedValue().equals(((BodyInComponent_c) elem).getComponent_idCachedValue()) )
+		if( !this.getComponent_idCachedValue().equals(((BodyInComponent_c) elem).getComponent_idCachedValue()) )
 			return false;
 		
 		return true;
@@ -973,7 +973,7 @@ public class BodyInComponent_c extends org.braterex.bp.core.common.NonRootModelE
 			String errorMsg = "The following relationships were not torn down by the Body in Component.dispose call: ";
 			
 			Component_c testR694Inst = null;
-			testR694Inst = Component_c.getOneC_COnR694((BodyInComponent_c) this, false );
+			testR694Inst = Component_c.getOneC_COnR694(this, false );
 			if( testR694Inst != null ) {
 				delete_error = true;
 				errorMsg += "694 ";
@@ -981,7 +981,7 @@ public class BodyInComponent_c extends org.braterex.bp.core.common.NonRootModelE
 	
 			Body_c testR694InstOth;
 			testR694InstOth = 
-				Body_c.getOneACT_ACTOnR694((BodyInComponent_c) this, false );
+				Body_c.getOneACT_ACTOnR694(this, false );
 			if( testR694InstOth != null ) {
 				delete_error = true;
 				errorMsg += "694 ";

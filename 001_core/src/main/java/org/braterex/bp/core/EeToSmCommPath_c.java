@@ -378,7 +378,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 		if(target != null)
 		{
 			// R401 is one-to-one, so the supertype keeps a single back pointer rather than a list.
-			source = (EeToSmCommPath_c) target.backPointer_IsSubtypeEeToSmCommPathIsSubtype_R401;
+			source = target.backPointer_IsSubtypeEeToSmCommPathIsSubtype_R401;
 			if (source != null && (test == null || test.evaluate(source)))
 			{
 				return source;// only one will be the right one if it exists
@@ -415,7 +415,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 		// consider EACH instance of the target class
 		for(int i = 0; i < targets.length; i++)
 		{
-			EeToSmCommPath_c source = (EeToSmCommPath_c) targets[i].backPointer_IsSubtypeEeToSmCommPathIsSubtype_R401;
+			EeToSmCommPath_c source = targets[i].backPointer_IsSubtypeEeToSmCommPathIsSubtype_R401;
 			if(source != null && (test == null || test.evaluate(source))) //participant should be matched at most once
 			{
 				// Add the selected instance to the collection
@@ -615,7 +615,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 			{
 				for (int i = 0; i < target.backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.size(); i++)
 				{
-					source = (EeToSmCommPath_c) target.backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.get(i);
+					source = target.backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.get(i);
 					if (source != null && (test == null || test.evaluate(source)))
 					{
 						return source;
@@ -662,7 +662,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 			{
 				for (int j = 0; j < targets[i].backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.size(); j++)
 				{
-					source = (EeToSmCommPath_c) targets[i].backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.get(j);
+					source = targets[i].backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.get(j);
 					if (source != null && (test == null || test.evaluate(source)))
 					{
 					// Add the selected instance to the collection
@@ -711,7 +711,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 		{
 			for (int i = 0; i < target.backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.size(); i++)
 			{
-				source = (EeToSmCommPath_c) target.backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.get(i);
+				source = target.backPointer_HasReceivedEventCommunicationRepresentedByEeToSmCommPathHasReceivedEventCommunicationRepresentedBy_R403.get(i);
 				if (source != null && (test == null || test.evaluate(source)))
 				{
 					matches.add(source);
@@ -898,7 +898,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 			{
 				for (int i = 0; i < target.backPointer_OriginatesEeToSmCommPathOriginates_R402.size(); i++)
 				{
-					source = (EeToSmCommPath_c) target.backPointer_OriginatesEeToSmCommPathOriginates_R402.get(i);
+					source = target.backPointer_OriginatesEeToSmCommPathOriginates_R402.get(i);
 					if (source != null && (test == null || test.evaluate(source)))
 					{
 						return source;
@@ -940,7 +940,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 			{
 				for (int j = 0; j < targets[i].backPointer_OriginatesEeToSmCommPathOriginates_R402.size(); j++)
 				{
-					source = (EeToSmCommPath_c) targets[i].backPointer_OriginatesEeToSmCommPathOriginates_R402.get(j);
+					source = targets[i].backPointer_OriginatesEeToSmCommPathOriginates_R402.get(j);
 					if (source != null && (test == null || test.evaluate(source)))
 					{
 					// Add the selected instance to the collection
@@ -989,7 +989,7 @@ public class EeToSmCommPath_c extends NonRootModelElement
 		{
 			for (int i = 0; i < target.backPointer_OriginatesEeToSmCommPathOriginates_R402.size(); i++)
 			{
-				source = (EeToSmCommPath_c) target.backPointer_OriginatesEeToSmCommPathOriginates_R402.get(i);
+				source = target.backPointer_OriginatesEeToSmCommPathOriginates_R402.get(i);
 				if (source != null && (test == null || test.evaluate(source)))
 				{
 					matches.add(source);

@@ -1457,7 +1457,7 @@ public class InstanceReferenceDataType_c extends NonRootModelElement implements
 	 */
 	public long getDt_idLongBased() {
 		if (IsSupertypeDataType != null) {
-			return (((org.braterex.bp.core.DataType_c) IsSupertypeDataType)
+			return (IsSupertypeDataType
 					.getDt_idLongBased());
 		} else
 			return 0;
@@ -1473,7 +1473,7 @@ public class InstanceReferenceDataType_c extends NonRootModelElement implements
 					&& IsSupertypeDataType.isProxy()) {
 				return getDt_idCachedValue();
 			} else {
-				return (((org.braterex.bp.core.DataType_c) IsSupertypeDataType)
+				return (IsSupertypeDataType
 						.getDt_id());
 			}
 		} else {
@@ -1545,7 +1545,7 @@ public class InstanceReferenceDataType_c extends NonRootModelElement implements
 	 */
 	public long getObj_idLongBased() {
 		if (ProvidesReferenceDatatypeForModelClass != null) {
-			return (((org.braterex.bp.core.ModelClass_c) ProvidesReferenceDatatypeForModelClass)
+			return (ProvidesReferenceDatatypeForModelClass
 					.getObj_idLongBased());
 		} else
 			return 0;
@@ -1560,7 +1560,7 @@ public class InstanceReferenceDataType_c extends NonRootModelElement implements
 					&& ProvidesReferenceDatatypeForModelClass.isProxy()) {
 				return getObj_idCachedValue();
 			} else {
-				return (((org.braterex.bp.core.ModelClass_c) ProvidesReferenceDatatypeForModelClass)
+				return (ProvidesReferenceDatatypeForModelClass
 						.getObj_id());
 			}
 		} else {

@@ -536,7 +536,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 			{
 				for ( int i = 0; i < target.backPointer_IsEnqueuedWithIntercomponentQueueEntryIsEnqueuedWith_R2966.size(); i++ ){
 					IntercomponentQueueEntry_c source = 
-					(IntercomponentQueueEntry_c)target.backPointer_IsEnqueuedWithIntercomponentQueueEntryIsEnqueuedWith_R2966.get(i);
+					target.backPointer_IsEnqueuedWithIntercomponentQueueEntryIsEnqueuedWith_R2966.get(i);
 					if (source == null)
 						continue;
 					if (test == null || test.evaluate(source))
@@ -590,7 +590,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 			synchronized( targets[i].backPointer_IsEnqueuedWithIntercomponentQueueEntryIsEnqueuedWith_R2966 ){
 				for ( int j = 0; j < targets[i].backPointer_IsEnqueuedWithIntercomponentQueueEntryIsEnqueuedWith_R2966.size(); j++ ){
 					IntercomponentQueueEntry_c source = 
-						(IntercomponentQueueEntry_c)targets[i].backPointer_IsEnqueuedWithIntercomponentQueueEntryIsEnqueuedWith_R2966.get(j);
+						targets[i].backPointer_IsEnqueuedWithIntercomponentQueueEntryIsEnqueuedWith_R2966.get(j);
 					if (source==null)
 						continue;
 					if (test == null || test.evaluate(source))
@@ -710,7 +710,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 			{
 				for ( int i = 0; i < target.backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.size(); i++ ){
 					IntercomponentQueueEntry_c source = 
-					(IntercomponentQueueEntry_c)target.backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.get(i);
+					target.backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.get(i);
 					if (source == null)
 						continue;
 					if (test == null || test.evaluate(source))
@@ -757,7 +757,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 			synchronized( targets[i].backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966 ){
 				for ( int j = 0; j < targets[i].backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.size(); j++ ){
 					IntercomponentQueueEntry_c source = 
-						(IntercomponentQueueEntry_c)targets[i].backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.get(j);
+						targets[i].backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.get(j);
 					if (source==null)
 						continue;
 					if (test == null || test.evaluate(source))
@@ -815,7 +815,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 		synchronized( target.backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966 ) {
 			for ( int i = 0; i < target.backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.size(); i++ ){
 				IntercomponentQueueEntry_c source = 
-					(IntercomponentQueueEntry_c)target.backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.get(i);
+					target.backPointer_HasQueuedIntercomponentQueueEntryHasQueued_R2966.get(i);
 				if (source==null)
 					continue;
 				if (test == null || test.evaluate(source))
@@ -1002,7 +1002,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 			{
 				for ( int i = 0; i < target.backPointer_IntercomponentQueueEntry_R2977.size(); i++ ){
 					IntercomponentQueueEntry_c source = 
-					(IntercomponentQueueEntry_c)target.backPointer_IntercomponentQueueEntry_R2977.get(i);
+					target.backPointer_IntercomponentQueueEntry_R2977.get(i);
 					if (source == null)
 						continue;
 					if (test == null || test.evaluate(source))
@@ -1053,7 +1053,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 			synchronized( targets[i].backPointer_IntercomponentQueueEntry_R2977 ){
 				for ( int j = 0; j < targets[i].backPointer_IntercomponentQueueEntry_R2977.size(); j++ ){
 					IntercomponentQueueEntry_c source = 
-						(IntercomponentQueueEntry_c)targets[i].backPointer_IntercomponentQueueEntry_R2977.get(j);
+						targets[i].backPointer_IntercomponentQueueEntry_R2977.get(j);
 					if (source==null)
 						continue;
 					if (test == null || test.evaluate(source))
@@ -1107,7 +1107,7 @@ public class IntercomponentQueueEntry_c extends NonRootModelElement
 		synchronized( target.backPointer_IntercomponentQueueEntry_R2977 ) {
 			for ( int i = 0; i < target.backPointer_IntercomponentQueueEntry_R2977.size(); i++ ){
 				IntercomponentQueueEntry_c source = 
-					(IntercomponentQueueEntry_c)target.backPointer_IntercomponentQueueEntry_R2977.get(i);
+					target.backPointer_IntercomponentQueueEntry_R2977.get(i);
 				if (source==null)
 					continue;
 				if (test == null || test.evaluate(source))

@@ -307,7 +307,7 @@ public class OperationArgument_c extends NonRootModelElement implements
             // The supertype's arg_id is copied into the field before the link is dropped. That way
             // getArg_idCachedValue and getCompUniqueID still yield the former identifier after
             // getArg_id has fallen back to NULL_UUID.
-            m_arg_id = (UUID) IsSupertypeMessageArgument.getArg_id();
+            m_arg_id = IsSupertypeMessageArgument.getArg_id();
             IsSupertypeMessageArgument = null;
             target.removeRef();
             if (notifyChanges) {
@@ -482,7 +482,7 @@ public class OperationArgument_c extends NonRootModelElement implements
         java.util.Vector<OperationArgument_c> matches = new java.util.Vector<OperationArgument_c>();
         for (int i = 0; i < targets.length; i++) {
             OperationArgument_c source = 
-              ((MessageArgument_c) targets[i]).backPointer_IsSubtypeOperationArgumentIsSubtype_R1013;
+              targets[i].backPointer_IsSubtypeOperationArgumentIsSubtype_R1013;
             if (source != null) {
                 if (test == null || test.evaluate(source)) {
                    matches.add(source);
@@ -624,7 +624,7 @@ public class OperationArgument_c extends NonRootModelElement implements
         if (IsRepresentedByOperationParameter != null) {
             // As with R1013, the parameter's tparm_id is cached before the link is cleared, so
             // getTparm_idCachedValue keeps returning the former parameter's identifier.
-            m_tparm_id = (UUID) IsRepresentedByOperationParameter.getTparm_id();
+            m_tparm_id = IsRepresentedByOperationParameter.getTparm_id();
             IsRepresentedByOperationParameter = null;
             target.removeRef();
             UmlProblem.removeBrateRexProblem(this, target);
@@ -753,9 +753,9 @@ public class OperationArgument_c extends NonRootModelElement implements
             // threads that lock it cannot shift indices mid-loop. The first entry passing the test
             // wins, in list order.
             synchronized (target.backPointer_RepresentsOperationArgumentRepresents_R1015) {
-              for (int i = 0; i < ((OperationParameter_c) target).backPointer_RepresentsOperationArgumentRepresents_R1015.size(); i++) {
+              for (int i = 0; i < target.backPointer_RepresentsOperationArgumentRepresents_R1015.size(); i++) {
                 OperationArgument_c source = 
-                  (OperationArgument_c) ((OperationParameter_c) target).backPointer_RepresentsOperationArgumentRepresents_R1015.get(i);
+                  target.backPointer_RepresentsOperationArgumentRepresents_R1015.get(i);
                 if (source != null) {
                     if (test == null || test.evaluate(source)) {
                         return source;
@@ -826,10 +826,10 @@ public class OperationArgument_c extends NonRootModelElement implements
         for (int i = 0; i < targets.length; i++) {
       		// Each target's list is locked only while that target is scanned. Results keep target
       		// order and then list order, and duplicates are not removed.
-      		synchronized (((OperationParameter_c) targets[i]).backPointer_RepresentsOperationArgumentRepresents_R1015) {
-              for (int j = 0; j < ((OperationParameter_c) targets[i]).backPointer_RepresentsOperationArgumentRepresents_R1015.size(); j++) {
+      		synchronized (targets[i].backPointer_RepresentsOperationArgumentRepresents_R1015) {
+              for (int j = 0; j < targets[i].backPointer_RepresentsOperationArgumentRepresents_R1015.size(); j++) {
                 OperationArgument_c source = 
-                  (OperationArgument_c) ((OperationParameter_c) targets[i]).backPointer_RepresentsOperationArgumentRepresents_R1015.get(j);
+                  targets[i].backPointer_RepresentsOperationArgumentRepresents_R1015.get(j);
                 if (source != null && (test == null || test.evaluate(source))) {
                   matches.add(source);
                 }
@@ -896,10 +896,10 @@ public class OperationArgument_c extends NonRootModelElement implements
         }
         java.util.Vector<OperationArgument_c> matches = new java.util.Vector<OperationArgument_c>();
      
-        synchronized (((OperationParameter_c) target).backPointer_RepresentsOperationArgumentRepresents_R1015) {
-          for (int i = 0; i < ((OperationParameter_c) target).backPointer_RepresentsOperationArgumentRepresents_R1015.size(); i++) {
+        synchronized (target.backPointer_RepresentsOperationArgumentRepresents_R1015) {
+          for (int i = 0; i < target.backPointer_RepresentsOperationArgumentRepresents_R1015.size(); i++) {
             OperationArgument_c source = 
-              (OperationArgument_c) ((OperationParameter_c) target).backPointer_RepresentsOperationArgumentRepresents_R1015.get(i);
+              target.backPointer_RepresentsOperationArgumentRepresents_R1015.get(i);
             if (source != null && (test == null || test.evaluate(source))) {
               matches.add(source);
             }
@@ -1184,9 +1184,9 @@ public class OperationArgument_c extends NonRootModelElement implements
         UUID tempID = null;
         long longID = 0;
         StringBuffer result = new StringBuffer();
-        tempID = (UUID) this.getArg_id();
+        tempID = this.getArg_id();
         if (IdAssigner.NULL_UUID.equals(tempID)) {
-        	tempID = (UUID) this.getArg_idCachedValue();
+        	tempID = this.getArg_idCachedValue();
         }
         // Hex of the high 64 bits followed by the low 64 bits, with no zero padding. High bits 0x1
         // and low bits 0xab give "1ab". When unrelated, the cached identifier is used instead of

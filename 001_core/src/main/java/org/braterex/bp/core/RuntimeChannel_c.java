@@ -404,7 +404,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
             synchronized (target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969) {
                 for (int i = 0;
                     i < target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.size(); i++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.get(i);
+                    RuntimeChannel_c source = target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.get(i);
                     // source will never be null?
                     if (source != null) {
                         // if no test is supplied then return the first found
@@ -444,7 +444,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         for (int i = 0; i < targets.length; i++) {
             synchronized (targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969) {
                 for (int j = 0; j < targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.size(); j++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.get(j);
+                    RuntimeChannel_c source = targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.get(j);
                     // source will never be null?
                     if (source != null) {
                         if (test == null || test.evaluate(source)) {
@@ -484,7 +484,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         Vector matches = new Vector();
         synchronized (target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969) {
             for (int i = 0; i < target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.size(); i++) {
-                RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.get(i);
+                RuntimeChannel_c source = target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2969.get(i);
                 // source will never be null?
                 if (source != null) {
                     if (test == null || test.evaluate(source)) {
@@ -844,7 +844,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
             synchronized (target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972) {
                 for (int i = 0;
                     i < target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.size(); i++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.get(i);
+                    RuntimeChannel_c source = target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.get(i);
                     // source will never be null?
                     if (source != null) {
                         // if no test is supplied then return the first found
@@ -882,7 +882,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         for (int i = 0; i < targets.length; i++) {
             synchronized (targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972) {
                 for (int j = 0; j < targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.size(); j++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.get(j);
+                    RuntimeChannel_c source = targets[i].backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.get(j);
                     // source will never be null?
                     if (source != null) {
                         if (test == null || test.evaluate(source)) {
@@ -921,7 +921,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         Vector matches = new Vector();
         synchronized (target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972) {
             for (int i = 0; i < target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.size(); i++) {
-                RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.get(i);
+                RuntimeChannel_c source = target.backPointer_IsImplementedAtRuntimeByRuntimeChannelIsImplementedAtRuntimeBy_R2972.get(i);
                 // source will never be null?
                 if (source != null) {
                     if (test == null || test.evaluate(source)) {
@@ -1149,7 +1149,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
             synchronized (target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968) {
                 for (int i = 0;
                     i < target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.size(); i++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.get(i);
+                    RuntimeChannel_c source = target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.get(i);
                     // source will never be null?
                     if (source != null) {
                         // if no test is supplied then return the first found
@@ -1187,7 +1187,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         for (int i = 0; i < targets.length; i++) {
             synchronized (targets[i].backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968) {
                 for (int j = 0; j < targets[i].backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.size(); j++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)targets[i].backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.get(j);
+                    RuntimeChannel_c source = targets[i].backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.get(j);
                     // source will never be null?
                     if (source != null) {
                         if (test == null || test.evaluate(source)) {
@@ -1226,7 +1226,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         Vector matches = new Vector();
         synchronized (target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968) {
             for (int i = 0; i < target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.size(); i++) {
-                RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.get(i);
+                RuntimeChannel_c source = target.backPointer_IsInterfaceProviderToRuntimeChannelIsInterfaceProviderTo_R2968.get(i);
                 // source will never be null?
                 if (source != null) {
                     if (test == null || test.evaluate(source)) {
@@ -1286,7 +1286,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
             synchronized (target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968) {
                 for (int i = 0;
                     i < target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.size(); i++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.get(i);
+                    RuntimeChannel_c source = target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.get(i);
                     // source will never be null?
                     if (source != null) {
                         // if no test is supplied then return the first found
@@ -1324,7 +1324,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         for (int i = 0; i < targets.length; i++) {
             synchronized (targets[i].backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968) {
                 for (int j = 0; j < targets[i].backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.size(); j++) {
-                    RuntimeChannel_c source = (RuntimeChannel_c)targets[i].backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.get(j);
+                    RuntimeChannel_c source = targets[i].backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.get(j);
                     // source will never be null?
                     if (source != null) {
                         if (test == null || test.evaluate(source)) {
@@ -1363,7 +1363,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
         Vector matches = new Vector();
         synchronized (target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968) {
             for (int i = 0; i < target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.size(); i++) {
-                RuntimeChannel_c source = (RuntimeChannel_c)target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.get(i);
+                RuntimeChannel_c source = target.backPointer_IsInterfaceRequirerOfRuntimeChannelIsInterfaceRequirerOf_R2968.get(i);
                 // source will never be null?
                 if (source != null) {
                     if (test == null || test.evaluate(source)) {
@@ -2437,18 +2437,18 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
             " Operation entered: RuntimeChannel::Dispose");
         getModelRoot();
 
-        Satisfaction_c v_satisfaction = (Satisfaction_c) Satisfaction_c.getOneC_SFOnR2969(this);
+        Satisfaction_c v_satisfaction = Satisfaction_c.getOneC_SFOnR2969(this);
         if(v_satisfaction != null){
             unrelateAcrossR2969From(v_satisfaction);
         }
 
-        Delegation_c v_delegation = (Delegation_c) Delegation_c.getOneC_DGOnR2972(this);
+        Delegation_c v_delegation = Delegation_c.getOneC_DGOnR2972(this);
         if(v_delegation != null){
             unrelateAcrossR2972From(v_delegation);
         }
 
-        ComponentInstance_c v_requiringEngine = (ComponentInstance_c) ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceRequirerOf(this);
-        ComponentInstance_c v_providerEngine = (ComponentInstance_c) ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceProviderTo(this);
+        ComponentInstance_c v_requiringEngine = ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceRequirerOf(this);
+        ComponentInstance_c v_providerEngine = ComponentInstance_c.getOneI_EXEOnR2968IsInterfaceProviderTo(this);
         // The R2968 links are removed only when both engines are present. With only one linked,
         // both stay in place.
         if(v_requiringEngine != null && v_providerEngine != null){
@@ -2456,7 +2456,7 @@ public class RuntimeChannel_c extends NonRootModelElement implements IAdaptable,
             unrelateAcrossR2968FromIsInterfaceProviderTo(v_providerEngine);
         }
 
-        v_delegation = (Delegation_c) Delegation_c.getOneC_DGOnR2972(this);
+        v_delegation = Delegation_c.getOneC_DGOnR2972(this);
         if(v_delegation != null){
             unrelateAcrossR2972From(v_delegation);
         }

@@ -36,7 +36,7 @@ public class SearchEngine_c extends org.braterex.bp.core.common.NonRootModelElem
 		super(modelRoot);
 		// preprocessUUID runs before the id is used as unique id and map key, so both see the same
 		// value.
-		m_id = (UUID) IdAssigner.preprocessUUID( p_m_id ); // unique identifier
+		m_id = IdAssigner.preprocessUUID( p_m_id ); // unique identifier
 		// Keeps the low 28 bits of the raw, unpreprocessed id. Example: least significant bits
 		// 0x123456789 give 0x3456789.
 		m_idLongBased = 0xfffffffL & p_m_id.getLeastSignificantBits();
@@ -76,7 +76,7 @@ public class SearchEngine_c extends org.braterex.bp.core.common.NonRootModelElem
 			PersistableModelComponent pmc = new_inst.getPersistableComponent();
 			if ( pmc == null ) {
 				new_inst.batchUnrelate();
-				new_inst.m_id = (UUID) IdAssigner.preprocessUUID( p_m_id );
+				new_inst.m_id = IdAssigner.preprocessUUID( p_m_id );
 				new_inst.m_idLongBased = 0xfffffffL & p_m_id.getLeastSignificantBits();
 			}
 		}
@@ -106,7 +106,7 @@ public class SearchEngine_c extends org.braterex.bp.core.common.NonRootModelElem
 				// this instance will replace a proxy
 				source.convertFromProxy();
 				source.batchUnrelate();
-				source.m_id = (UUID) IdAssigner.preprocessUUID( p_m_id );
+				source.m_id = IdAssigner.preprocessUUID( p_m_id );
 				source.m_idLongBased = 0xfffffffL & p_m_id.getLeastSignificantBits();				
 				return source;
 			}
@@ -122,7 +122,7 @@ public class SearchEngine_c extends org.braterex.bp.core.common.NonRootModelElem
 	 */
 	public SearchEngine_c(ModelRoot modelRoot) {
 		super(modelRoot);
-		m_id = (UUID) idAssigner.createUUID(); // unique identifier
+		m_id = idAssigner.createUUID(); // unique identifier
 		setUniqueId(m_id);
 		Object[] key = { m_id };
 		addInstanceToMap(key);
@@ -1795,7 +1795,7 @@ public static org.braterex.bp.core.SearchEngine_c[] getManySEN_EsOnR9503(
 	 * The new value is preprocessed, as in the constructor.
 	 */
 	public void setId( UUID newValue ) {
-		this.m_id = (UUID) IdAssigner.preprocessUUID( newValue );
+		this.m_id = IdAssigner.preprocessUUID( newValue );
 	}
 	
       

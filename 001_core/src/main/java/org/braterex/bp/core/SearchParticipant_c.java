@@ -193,11 +193,10 @@ public class SearchParticipant_c extends NonRootModelElement implements IAdaptab
         if (!(elem instanceof SearchParticipant_c)) {
             return false;
         }
-        SearchParticipant_c me = (SearchParticipant_c) this;
         // Outside compare roots a NULL_UUID on either side carries no identity, so only the very
         // same object counts as equal.
         if (!(this.getModelRoot().isCompareRoot()) &&
-        	(IdAssigner.NULL_UUID.equals(me.getId()) ||
+        	(IdAssigner.NULL_UUID.equals(getId()) ||
         	 IdAssigner.NULL_UUID.equals(((SearchParticipant_c) elem)
                 .getId()))) {
         	if ( this == elem ) {
@@ -205,7 +204,7 @@ public class SearchParticipant_c extends NonRootModelElement implements IAdaptab
         	}
             return false;
         }
-        if (!me.getId().equals(((SearchParticipant_c) elem).getId())) {
+        if (!getId().equals(((SearchParticipant_c) elem).getId())) {
             return false;
         }
         return true;
@@ -215,10 +214,9 @@ public class SearchParticipant_c extends NonRootModelElement implements IAdaptab
         if (!(elem instanceof SearchParticipant_c)) {
             return false;
         }
-        SearchParticipant_c me = (SearchParticipant_c) this;
         // Unlike identityEquals, there is no NULL_UUID or model root check here, so two instances
         // that both hold NULL_UUID compare equal.
-        if (!me.getId().equals(((SearchParticipant_c) elem).getId())) {
+        if (!getId().equals(((SearchParticipant_c) elem).getId())) {
             return false;
         }
         return true;

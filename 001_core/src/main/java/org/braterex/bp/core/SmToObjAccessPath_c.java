@@ -626,7 +626,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
             // test is returned.
             synchronized (target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417) {
             for (int i = 0; i < target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.size(); ++i) {
-                SmToObjAccessPath_c source = (SmToObjAccessPath_c) target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.get(i);
+                SmToObjAccessPath_c source = target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.get(i);
                 if (source != null && (test == null || test.evaluate(source))) {
                       ret_val = source;
                       break;
@@ -673,7 +673,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
                   // Each class's back-pointer list is locked only while that class is scanned.
                   synchronized (targets[i].backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417) {
                   for (int j = 0; j < targets[i].backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.size(); ++j) {
-                        SmToObjAccessPath_c source = (SmToObjAccessPath_c)targets[i].backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.get(j);
+                        SmToObjAccessPath_c source = targets[i].backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.get(j);
                         if (source != null && (test == null || test.evaluate(source))) {
                               matches.add(source);
                         }
@@ -724,7 +724,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
             // back-pointer order.
             synchronized (target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417) {
             for (int j = 0; j < target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.size(); ++j) {
-                  SmToObjAccessPath_c source = (SmToObjAccessPath_c)target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.get(j);
+                  SmToObjAccessPath_c source = target.backPointer_HasDataAccessRepresentedBySmToObjAccessPathHasDataAccessRepresentedBy_R417.get(j);
                   if (source != null && (test == null || test.evaluate(source))) {
                         matches.add(source);
                   }
@@ -902,7 +902,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
             // test is returned.
             synchronized (target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420) {
             for (int i = 0; i < target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.size(); ++i) {
-                SmToObjAccessPath_c source = (SmToObjAccessPath_c) target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.get(i);
+                SmToObjAccessPath_c source = target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.get(i);
                 if (source != null && (test == null || test.evaluate(source))) {
                       ret_val = source;
                       break;
@@ -948,7 +948,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
       for (int i = 0; i < targets.length; ++i) {
                   synchronized (targets[i].backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420) {
                   for (int j = 0; j < targets[i].backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.size(); ++j) {
-                        SmToObjAccessPath_c source = (SmToObjAccessPath_c)targets[i].backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.get(j);
+                        SmToObjAccessPath_c source = targets[i].backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.get(j);
                         if (source != null && (test == null || test.evaluate(source))) {
                               matches.add(source);
                         }
@@ -998,7 +998,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
             // Collects every matching path from one imported class, in back-pointer order.
             synchronized (target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420) {
             for (int j = 0; j < target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.size(); ++j) {
-                  SmToObjAccessPath_c source = (SmToObjAccessPath_c)target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.get(j);
+                  SmToObjAccessPath_c source = target.backPointer_RepresentsTheDestinationObjForSmToObjAccessPathRepresentsTheDestinationObjFor_R420.get(j);
                   if (source != null && (test == null || test.evaluate(source))) {
                         matches.add(source);
                   }
@@ -1181,7 +1181,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
           }
         }
         SmToObjAccessPath_c associate = 
-            (SmToObjAccessPath_c) targets[i].IsCarriedBySmToObjAccessPath;
+            targets[i].IsCarriedBySmToObjAccessPath;
         if(targets[i] != null && associate != null && (test == null || test.evaluate(associate))) {
           elementsSet.add(associate);
         }
@@ -1378,7 +1378,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
     synchronized (instances) {
       // Walks from the end, so removing an entry does not shift the ones still to be visited.
       for (int i = instances.size() - 1; i >= 0; i--) {
-        ((NonRootModelElement)(instances.get(i))).delete_unchecked();
+        instances.get(i).delete_unchecked();
       }
     }
   }
@@ -1820,7 +1820,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
     public boolean evaluate(Object candidate) {
       SmToObjAccessPath_c selected = (SmToObjAccessPath_c) candidate;
       boolean retval = false;
-      retval = ((SmToObjAccessPath_c)selected).getApath_id().equals(m_p1897);
+      retval = selected.getApath_id().equals(m_p1897);
       return retval;
     }
     }.setPeer(this.getApath_id()));
@@ -1859,8 +1859,8 @@ public class SmToObjAccessPath_c extends NonRootModelElement
     public boolean evaluate(Object candidate) {
       SmToObjAccessPath_c selected = (SmToObjAccessPath_c) candidate;
       boolean retval = false;
-      retval = ((SmToObjAccessPath_c)selected).getApath_id().equals(m_p1900)
-    & ((SmToObjAccessPath_c)selected).getObj_id().equals(m_p1901);
+      retval = selected.getApath_id().equals(m_p1900)
+    & selected.getObj_id().equals(m_p1901);
       return retval;
     }
     }.setPeer(this.getApath_id(),this.getObj_id()));
@@ -1895,7 +1895,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
     public boolean evaluate(Object candidate) {
       AccessPath_c selected = (AccessPath_c) candidate;
       boolean retval = false;
-      retval = ((AccessPath_c)selected).getApath_id().equals(m_p1905);
+      retval = selected.getApath_id().equals(m_p1905);
       return retval;
     }
     }.setPeer(this.getApath_id()));
@@ -1921,7 +1921,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
     public boolean evaluate(Object candidate) {
       ModelClass_c selected = (ModelClass_c) candidate;
       boolean retval = false;
-      retval = ((ModelClass_c)selected).getObj_id().equals(m_p1908);
+      retval = selected.getObj_id().equals(m_p1908);
       return retval;
     }
     }.setPeer(this.getObj_id()));
@@ -1947,7 +1947,7 @@ public class SmToObjAccessPath_c extends NonRootModelElement
     public boolean evaluate(Object candidate) {
       ImportedClass_c selected = (ImportedClass_c) candidate;
       boolean retval = false;
-      retval = ((ImportedClass_c)selected).getIobj_id().equals(m_p1911);
+      retval = selected.getIobj_id().equals(m_p1911);
       return retval;
     }
     }.setPeer(this.getIobj_id()));

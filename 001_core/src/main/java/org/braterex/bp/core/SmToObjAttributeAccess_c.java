@@ -770,7 +770,7 @@ public class SmToObjAttributeAccess_c extends NonRootModelElement implements
 	public void batchRelate(ModelRoot modelRoot, boolean relateProxies,
 			boolean notifyChanges, boolean searchAllRoots) {
 		InstanceList instances;
-		ModelRoot baseRoot = ((ModelRoot) modelRoot);
+		ModelRoot baseRoot = modelRoot;
 		// Only a link that is still unset is searched for, so an element already related keeps its
 		// partner.
 		if (IsCarriedBySmToObjAccessPath == null) {

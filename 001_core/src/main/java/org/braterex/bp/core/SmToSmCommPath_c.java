@@ -574,13 +574,13 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 		if (targets == null || targets.length == 0 || targets[0] == null) {
 			return new SmToSmCommPath_c[0];
 		}
-		ModelRoot modelRoot = (ModelRoot) targets[0].getModelRoot();
+		ModelRoot modelRoot = targets[0].getModelRoot();
 		modelRoot.getInstanceList(SmToSmCommPath_c.class);
 		// Results follow target order. A target listed twice yields its subtype twice, since
 		// Vector keeps duplicates.
 		java.util.Vector matches = new java.util.Vector();
 		for (int i=0; i<targets.length;i++) {
-			SmToSmCommPath_c source = (SmToSmCommPath_c) 
+			SmToSmCommPath_c source =
 			(targets[i].backPointer_IsSubtypeSmToSmCommPathIsSubtype_R401);
 
 			if (source != null
@@ -870,7 +870,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 		if (targets == null || targets.length == 0 || targets[0] == null) {
 			return new SmToSmCommPath_c[0];
 		}
-		ModelRoot modelRoot = (ModelRoot) targets[0].getModelRoot();
+		ModelRoot modelRoot = targets[0].getModelRoot();
 		modelRoot.getInstanceList(SmToSmCommPath_c.class);
 		// Duplicates from repeated targets are kept, as across R401. Each target's list is locked
 		// only while it is read.
@@ -1186,7 +1186,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 		if (targets == null || targets.length == 0 || targets[0] == null) {
 			return new SmToSmCommPath_c[0];
 		}
-		ModelRoot modelRoot = (ModelRoot) targets[0].getModelRoot();
+		ModelRoot modelRoot = targets[0].getModelRoot();
 		modelRoot.getInstanceList(SmToSmCommPath_c.class);
 		java.util.Vector matches = new java.util.Vector();
 		for (int i=0; i<targets.length; i++) {
@@ -1491,7 +1491,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 		if (targets == null || targets.length == 0 || targets[0] == null) {
 			return new SmToSmCommPath_c[0];
 		}
-		ModelRoot modelRoot = (ModelRoot) targets[0].getModelRoot();
+		ModelRoot modelRoot = targets[0].getModelRoot();
 		modelRoot.getInstanceList(SmToSmCommPath_c.class);
 		java.util.Vector matches = new java.util.Vector();
 		for (int i=0; i<targets.length; i++) {
@@ -1795,7 +1795,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 		if (targets == null || targets.length == 0 || targets[0] == null) {
 			return new SmToSmCommPath_c[0];
 		}
-		ModelRoot modelRoot = (ModelRoot) targets[0].getModelRoot();
+		ModelRoot modelRoot = targets[0].getModelRoot();
 		modelRoot.getInstanceList(SmToSmCommPath_c.class);
 		java.util.Vector matches = new java.util.Vector();
 		for (int i=0; i<targets.length; i++) {
@@ -2049,7 +2049,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 			if (loadComponent) {
 				target.loadProxy();
 			}
-			return (SmToSmCommPath_c) target.IsCarriedBySmToSmCommPath;
+			return target.IsCarriedBySmToSmCommPath;
 		}
 		return null;
 	}
@@ -2091,7 +2091,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 			if (loadComponent && targets[i] != null && targets[i].IsCarriedBySmToSmCommPath == null) {
 					targets[i].loadProxy();
 			}
-			SmToSmCommPath_c associate = (SmToSmCommPath_c) targets[i].IsCarriedBySmToSmCommPath;
+			SmToSmCommPath_c associate = targets[i].IsCarriedBySmToSmCommPath;
 			if (targets[i] != null
 					&& associate != null
 					&& (test == null || test.evaluate(associate))) {
@@ -2204,7 +2204,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 			&& (relateProxies || !this.isProxy()
 				|| inSameComponent(this, relInst1929) && !this.isProxy())) {
 		
-			relInst1929.relateAcrossR401To((SmToSmCommPath_c) this, notifyChanges);
+			relInst1929.relateAcrossR401To(this, notifyChanges);
 		}
 
 		// R401 is looked up even when already set. The other four links are looked up only while
@@ -2239,7 +2239,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 				&& (relateProxies || !this.isProxy()
 					|| inSameComponent(this, relInst1930) && !this.isProxy())) {
 			
-				relInst1930.relateAcrossR414To((SmToSmCommPath_c) this, notifyChanges);
+				relInst1930.relateAcrossR414To(this, notifyChanges);
 			}
 		}
 		if (OriginationSmCanBeRepresentedByImportedClass == null) {
@@ -2272,7 +2272,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 				&& (relateProxies || !this.isProxy()
 					|| inSameComponent(this, relInst1931) && !this.isProxy())) {
 			
-				relInst1931.relateAcrossR424To((SmToSmCommPath_c) this, notifyChanges);
+				relInst1931.relateAcrossR424To(this, notifyChanges);
 			}
 		}
 		if (OriginatesFromStateMachine == null) {
@@ -2305,7 +2305,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 				&& (relateProxies || !this.isProxy()
 					|| inSameComponent(this, relInst1932) && !this.isProxy())) {
 			
-				relInst1932.relateAcrossR406To((SmToSmCommPath_c) this, notifyChanges);
+				relInst1932.relateAcrossR406To(this, notifyChanges);
 			}
 		}
 		if (ShowsEventCommunicationToStateMachine == null) {
@@ -2338,7 +2338,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 				&& (relateProxies || !this.isProxy()
 					|| inSameComponent(this, relInst1933) && !this.isProxy())) {
 			
-				relInst1933.relateAcrossR407To((SmToSmCommPath_c) this, notifyChanges);
+				relInst1933.relateAcrossR407To(this, notifyChanges);
 			}
 		}
 	}
@@ -2534,32 +2534,32 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 		boolean result = super.delete();
 		boolean delete_error = false;
 		String errorMsg = "The following relationships were not torn down by the SM to SM Comm Path.dispose call: ";
-			CommunicationPath_c testR401Inst3 = CommunicationPath_c.getOneCA_COMMOnR401((SmToSmCommPath_c) this, false);
+			CommunicationPath_c testR401Inst3 = CommunicationPath_c.getOneCA_COMMOnR401(this, false);
 			if (testR401Inst3 != null) {
 				delete_error = true;
 				errorMsg += "401 ";
 			}
-			SmToSmEventComm_c testR408Inst = SmToSmEventComm_c.getOneCA_SMSMEOnR408((SmToSmCommPath_c) this, false);
+			SmToSmEventComm_c testR408Inst = SmToSmEventComm_c.getOneCA_SMSMEOnR408(this, false);
 			if (testR408Inst != null) {
 				delete_error = true;
 				errorMsg += "408 ";
 			}
-			ImportedClass_c testR414Inst = ImportedClass_c.getOneO_IOBJOnR414((SmToSmCommPath_c) this, false);
+			ImportedClass_c testR414Inst = ImportedClass_c.getOneO_IOBJOnR414(this, false);
 			if (testR414Inst != null) {
 				delete_error = true;
 				errorMsg += "414 ";
 			}
-			ImportedClass_c testR424Inst = ImportedClass_c.getOneO_IOBJOnR424((SmToSmCommPath_c) this, false);
+			ImportedClass_c testR424Inst = ImportedClass_c.getOneO_IOBJOnR424(this, false);
 			if (testR424Inst != null) {
 				delete_error = true;
 				errorMsg += "424 ";
 			}
-			StateMachine_c testR406Inst = StateMachine_c.getOneSM_SMOnR406((SmToSmCommPath_c) this, false);
+			StateMachine_c testR406Inst = StateMachine_c.getOneSM_SMOnR406(this, false);
 			if (testR406Inst != null) {
 				delete_error = true;
 				errorMsg += "406 ";
 			}
-			StateMachine_c testR407Inst = StateMachine_c.getOneSM_SMOnR407((SmToSmCommPath_c) this, false);
+			StateMachine_c testR407Inst = StateMachine_c.getOneSM_SMOnR407(this, false);
 			if (testR407Inst != null) {
 				delete_error = true;
 				errorMsg += "407 ";
@@ -3245,12 +3245,12 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 				// Tears down every link before delete, so that delete finds none left to report.
 				Ooaofooa.log.println(2, "SM to SM Comm Path", " Operation entered: SmToSmCommPath::Dispose");
 			org.braterex.bp.core.common.ModelRoot modelRoot = 
-				(org.braterex.bp.core.common.ModelRoot) getModelRoot();
+				getModelRoot();
 			
 			// Each carried event comm is unrelated from its event across R409, then from this path
 			// across R408, then deleted. A deleted event is fired only when its delete succeeds.
 			org.braterex.bp.core.SmToSmEventComm_c[] v_smsmes = 
-				org.braterex.bp.core.SmToSmEventComm_c.getManyCA_SMSMEsOnR408((SmToSmCommPath_c) this);
+				org.braterex.bp.core.SmToSmEventComm_c.getManyCA_SMSMEsOnR408(this);
 			org.braterex.bp.core.SmToSmEventComm_c v_smsme = null;
 			org.braterex.bp.core.StateMachineEvent_c v_smEvt = null;
 			for (int i=0; i<v_smsmes.length; i++) {
@@ -3266,7 +3266,7 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 				} 
 				
 				if (v_smsme != null) { 
-					v_smsme.unrelateAcrossR408From((SmToSmCommPath_c) this);  
+					v_smsme.unrelateAcrossR408From(this);  
 				} else {
 					Throwable t = new Throwable();
 					t.fillInStackTrace();
@@ -3288,13 +3288,13 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 			
 			// The imported-class links are optional, so they are dropped only when present.
 			org.braterex.bp.core.ImportedClass_c v_oiobj = 
-				org.braterex.bp.core.ImportedClass_c.getOneO_IOBJOnR424((SmToSmCommPath_c) this); 
+				org.braterex.bp.core.ImportedClass_c.getOneO_IOBJOnR424(this); 
 			if (v_oiobj != null) {
 				unrelateAcrossR424From(v_oiobj); 
 			}
 			
 			org.braterex.bp.core.ImportedClass_c v_diobj = 
-				org.braterex.bp.core.ImportedClass_c.getOneO_IOBJOnR414((SmToSmCommPath_c) this);  
+				org.braterex.bp.core.ImportedClass_c.getOneO_IOBJOnR414(this);  
 			if (v_diobj != null) {
 				unrelateAcrossR414From(v_diobj); 
 			}
@@ -3302,15 +3302,15 @@ public class SmToSmCommPath_c extends org.braterex.bp.core.common.NonRootModelEl
 				// The state machine and supertype unrelates need no null check, because a null
 				// target is a no-op.
 				org.braterex.bp.core.StateMachine_c v_dsm = 
-					org.braterex.bp.core.StateMachine_c.getOneSM_SMOnR407((SmToSmCommPath_c) this);
+					org.braterex.bp.core.StateMachine_c.getOneSM_SMOnR407(this);
 				unrelateAcrossR407From(v_dsm);
 			
 				org.braterex.bp.core.StateMachine_c v_osm = 
-					org.braterex.bp.core.StateMachine_c.getOneSM_SMOnR406((SmToSmCommPath_c) this);
+					org.braterex.bp.core.StateMachine_c.getOneSM_SMOnR406(this);
 				unrelateAcrossR406From(v_osm);
 				
 				org.braterex.bp.core.CommunicationPath_c v_cp = 
-					org.braterex.bp.core.CommunicationPath_c.getOneCA_COMMOnR401((SmToSmCommPath_c) this); 
+					org.braterex.bp.core.CommunicationPath_c.getOneCA_COMMOnR401(this); 
 				unrelateAcrossR401From(v_cp);
 				
 				// delete runs last, after all links are gone, and the deleted event fires only if

@@ -336,7 +336,7 @@ public class AttributeValueReference_c extends NonRootModelElement
         
         // A target that is not the linked one is logged with a stack trace and ignored; the
         // current link stays.
-        if (target != (Value_c)IsSupertypeValue)
+        if (target != IsSupertypeValue)
         {
             Exception e = new Exception();
             e.fillInStackTrace();
@@ -587,7 +587,7 @@ public class AttributeValueReference_c extends NonRootModelElement
             return;
         }
         
-        if (target != (Attribute_c)IsValueOfAttribute)
+        if (target != IsValueOfAttribute)
         {
             Exception e = new Exception();
             e.fillInStackTrace();
@@ -871,7 +871,7 @@ public class AttributeValueReference_c extends NonRootModelElement
             return;
         }
         
-        if (target != (Value_c)HasRootValue)
+        if (target != HasRootValue)
         {
             Exception e = new Exception();
             e.fillInStackTrace();

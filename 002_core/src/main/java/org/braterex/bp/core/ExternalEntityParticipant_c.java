@@ -436,7 +436,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 
 		if( target != null ) 
 	    {  
-			source = (ExternalEntityParticipant_c)target.backPointer_IsSubtypeExternalEntityParticipantIsSubtype_R930;
+			source = target.backPointer_IsSubtypeExternalEntityParticipantIsSubtype_R930;
 			if( source != null )
 		    {
 			 if (test == null || test.evaluate(source))
@@ -474,7 +474,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 		Vector matches = new Vector();
 		for ( int i = 0; i < targets.length; i++ )
 	    {
-			ExternalEntityParticipant_c source = (ExternalEntityParticipant_c)targets[i].backPointer_IsSubtypeExternalEntityParticipantIsSubtype_R930;
+			ExternalEntityParticipant_c source = targets[i].backPointer_IsSubtypeExternalEntityParticipantIsSubtype_R930;
 			if( source != null)
 		    {
 				if (test == null || test.evaluate(source))
@@ -688,7 +688,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 			synchronized(target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933){
 				for ( int i = 0; i < target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.size(); i++ )
 			    {
-					ExternalEntityParticipant_c source = (ExternalEntityParticipant_c)target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.get(i);
+					ExternalEntityParticipant_c source = target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.get(i);
 					if( source != null ) 
 				    {
 					 	if (test == null || test.evaluate(source))
@@ -731,7 +731,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 			synchronized(targets[i].backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933){
 				for ( int j = 0; j < targets[i].backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.size(); j++ )
 			    {
-					ExternalEntityParticipant_c source = (ExternalEntityParticipant_c)targets[i].backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.get(j);
+					ExternalEntityParticipant_c source = targets[i].backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.get(j);
 					if(source != null) {
 						if (test == null || test.evaluate(source))
 							matches.add(source);
@@ -775,7 +775,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 		synchronized(target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933){
 			for ( int i = 0; i < target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.size(); i++ )
 		    {
-				ExternalEntityParticipant_c source = (ExternalEntityParticipant_c)target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.get(i);
+				ExternalEntityParticipant_c source = target.backPointer_RepresentsParticipantOfExternalEntityParticipantRepresentsParticipantOf_R933.get(i);
 				if( source != null) 
 			    {
 					if (test == null || test.evaluate(source))
@@ -936,7 +936,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 			// Iterates from the end because delete_unchecked takes the instance out of this list,
 			// which keeps the remaining lower indices valid.
 			for(int i = instances.size() - 1; i >= 0; i--){
-				NonRootModelElement inst = (NonRootModelElement)instances.get(i);
+				NonRootModelElement inst = instances.get(i);
 				inst.delete_unchecked();
 			}
 		}
@@ -1329,7 +1329,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
         	return true;
         }
 
-        ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+        ModelRoot modelRoot = this.getModelRoot();
         boolean retval = true;
 
         class ExternalEntityParticipant_c_test0_c implements ClassQueryInterface_c
@@ -1461,7 +1461,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Dispose");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		// When a supertype participant exists, disposal goes through it. Otherwise the entity link
 		// is removed and this element is deleted, and the deletion event fires only when delete
 		// reports success.
@@ -1513,7 +1513,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Initialize");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		String v_name = "Informal External Entity";
 		String v_success = Ooaofooa.Getnewelementname( modelRoot,  this.Converttoinstance(), v_name, false) ;
 		// An empty result from the name generator disposes the new participant instead of naming
@@ -1535,7 +1535,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Get_style");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 	
 	return 0;
 	}
@@ -1547,7 +1547,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Get_entries");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		ExternalEntity_c v_ee = ExternalEntity_c.getOneS_EEOnR933(this);
 
 		if (v_ee != null)
@@ -1586,7 +1586,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Get_compartments");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		return 3;
 	}
 
@@ -1597,7 +1597,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Get_text_style");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		return 9;
 	}
 
@@ -1608,7 +1608,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Get_compartment_text");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		InteractionParticipant_c v_participant = InteractionParticipant_c.getOneSQ_POnR930(this);
 		ExternalEntity_c v_ee = ExternalEntity_c.getOneS_EEOnR933(this);
 
@@ -1697,7 +1697,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Get_ooa_id");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		
 		
 		// The id comes from the supertype, so it is NULL_UUID while unrelated.
@@ -1711,7 +1711,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Actionfilter");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		
 		if (p_Name.equals("can"))
 		{							// can clause
@@ -1783,7 +1783,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Unformalize");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		ExternalEntity_c v_ee = ExternalEntity_c.getOneS_EEOnR933(this);
 		// The R933 link is removed before the messages and communication links of the supertype
 		// participant are unformalized.
@@ -1838,7 +1838,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Get_name");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		return this.getLabel();
 	}
 
@@ -1849,7 +1849,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Canrename");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		
 		
 		return !this.getIsformal();
@@ -1862,7 +1862,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Formalize");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		
 		ExternalEntity_c v_ee = (ExternalEntity_c)modelRoot.getInstanceList(ExternalEntity_c.class).getGlobal(null, Gd_c.Null_unique_id());
 		Package_c v_package = Package_c.getOneEP_PKGOnR8000(PackageableElement_c.getOnePE_PEOnR8001(InteractionParticipant_c.getOneSQ_POnR930(this)));
@@ -1890,7 +1890,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Formaleehasbridgeoperations");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		ExternalEntity_c v_ee = ExternalEntity_c.getOneS_EEOnR933(this);
 		if (v_ee != null)
 		{	
@@ -1916,7 +1916,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Definedatsystemlevel");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		InteractionParticipant_c v_part = InteractionParticipant_c.getOneSQ_POnR930(this);
 		return v_part.Definedatsystemlevel( ) ;
 	}
@@ -1928,7 +1928,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Getbridgeoperationcount");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		
 		if (this.getIsformal())
 		{								// no bridging operations for informal
@@ -1963,7 +1963,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 		// if this participant is related to an ee
 		// try to resolve it to an ee visible from the participant's context
 	
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		ExternalEntity_c v_proxyEE = ExternalEntity_c.getOneS_EEOnR933(this);		// get the ee we need to resolve
 			
 				// Runs only for a formal participant that is not a proxy itself.
@@ -2083,7 +2083,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Resolvemessageformalizations");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		Message_c[] v_messages = Message_c.getManyMSG_MsOnR1007(InteractionParticipant_c.getManySQ_PsOnR930(this));
 		Message_c v_message = null;
 			// Each formal synchronous message is rebound to the bridge of the current external
@@ -2221,7 +2221,7 @@ public class ExternalEntityParticipant_c extends NonRootModelElement implements 
 					2,
 					"External Entity Participant", 
 					" Operation entered: ExternalEntityParticipant::Getconfigurationinheritanceelementid");
-		ModelRoot modelRoot = (ModelRoot)this.getModelRoot();
+		ModelRoot modelRoot = this.getModelRoot();
 		ExternalEntity_c v_ee = ExternalEntity_c.getOneS_EEOnR933(this);
 		// A formal participant takes its configuration inheritance from its external entity, an
 		// informal one from itself.

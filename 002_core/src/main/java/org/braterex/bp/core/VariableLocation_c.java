@@ -326,7 +326,7 @@ public class VariableLocation_c extends NonRootModelElement implements
 
 		if (target == null)
 			return;
-		if (target == (Variable_c) this.Variable)
+		if (target == this.Variable)
 			return;
 
 		// A new target replaces the current one without a call to removeRef on the old one. When
@@ -376,7 +376,7 @@ public class VariableLocation_c extends NonRootModelElement implements
 			return;
 		// If the location is related to a different Variable, the error is logged and both sides
 		// are left as they are.
-		if (target != (Variable_c) this.Variable) {
+		if (target != this.Variable) {
 			// Not guarded against, so this is a design fault.
 			// Unrelate attempt has been modeled across R835 of the relationship
 			// between VariableLocation_c and Variable_c but the two are not

@@ -215,7 +215,7 @@ public class SynchronousMessageInspector extends BaseModelClassInspector {
 				"getResulttarget", true);
 		attrSet[4] = new ObjectElement("ReturnValue", 0, ((SynchronousMessage_c) object).getReturnvalue(), object, "getReturnvalue", true);
 		attrSet[5] = new ObjectElement("isFormal", 0, ((SynchronousMessage_c) object).getIsformal(), object, "getIsformal", true);
-		((ObjectElement) attrSet[5]).setDerived();
+		attrSet[5].setDerived();
 		attrSet[6] = new ObjectElement("SequenceNumb", 0, ((SynchronousMessage_c) object).getSequencenumb(), object,
 				"getSequencenumb", true);
 

@@ -50,7 +50,7 @@ public class ClassStateMachineInspector extends BaseModelClassInspector {
         {
              result.add(new ObjectElement("v_event", 2,v_event[i], arg,false));
         }
-        return (ObjectElement[]) result.toArray(new ObjectElement[result.size()]);
+        return result.toArray(new ObjectElement[result.size()]);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ClassStateMachineInspector extends BaseModelClassInspector {
     public ObjectElement[] getReferentials(Object arg) {
 
         List<ObjectElement> referentials = new ArrayList<ObjectElement>();
-        return (ObjectElement[]) referentials.toArray(new ObjectElement[referentials.size()]);
+        return referentials.toArray(new ObjectElement[referentials.size()]);
     }
 
     @Override

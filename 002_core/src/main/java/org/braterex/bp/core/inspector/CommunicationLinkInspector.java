@@ -41,7 +41,7 @@ public class CommunicationLinkInspector extends BaseModelClassInspector {
     @Override
     public ObjectElement[] getChildRelations(Object arg) {
         List<ObjectElement> result = new ArrayList<ObjectElement>();
-        return (ObjectElement[]) result.toArray(new ObjectElement[result.size()]);
+        return result.toArray(new ObjectElement[result.size()]);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class CommunicationLinkInspector extends BaseModelClassInspector {
         if (referential !=null ) {
             referentials.add(new ObjectElement("referential_Link_End", 1, referential, arg,false));
         }
-        return (ObjectElement[]) referentials.toArray(new ObjectElement[referentials.size()]);
+        return referentials.toArray(new ObjectElement[referentials.size()]);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ComponentInspector extends BaseModelClassInspector {
         {
              result.add(new ObjectElement("v_userdefineddatatype", 2,v_userdefineddatatype[i], arg,false));
         }
-        return (ObjectElement[]) result.toArray(new ObjectElement[result.size()]);
+        return result.toArray(new ObjectElement[result.size()]);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ComponentInspector extends BaseModelClassInspector {
     public ObjectElement[] getReferentials(Object arg) {
 
         List<ObjectElement> referentials = new ArrayList<ObjectElement>();
-        return (ObjectElement[]) referentials.toArray(new ObjectElement[referentials.size()]);
+        return referentials.toArray(new ObjectElement[referentials.size()]);
     }
 
     @Override

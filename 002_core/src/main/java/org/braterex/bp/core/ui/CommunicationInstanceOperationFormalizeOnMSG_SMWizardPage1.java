@@ -136,7 +136,7 @@ private void updateLayoutData(Control control) {
   private void updateVisibleRows() {
 	  for (Composite row : rows) {
 		  boolean showRow = false;
-		  for (Control child : ((Composite)row).getChildren()) {
+		  for (Control child : row.getChildren()) {
 			  if (child.getVisible()) {
 				  showRow = true;
 				  break;

@@ -594,7 +594,7 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
         if ( target != null ) {
             synchronized( target.backPointer_ContainedDiagramelementContained_R307 ) {
                 for(int i=0; i<target.backPointer_ContainedDiagramelementContained_R307.size(); i++) {
-                    Diagramelement_c source = (Diagramelement_c)target.backPointer_ContainedDiagramelementContained_R307.get(i);
+                    Diagramelement_c source = target.backPointer_ContainedDiagramelementContained_R307.get(i);
                     if ((source != null) &&
                         ((test == null) || test.evaluate(source))) {
                         return source;
@@ -683,7 +683,7 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
             // locked together.
             synchronized( targets[i].backPointer_ContainedDiagramelementContained_R307 ) {
                 for(int j=0; j<targets[i].backPointer_ContainedDiagramelementContained_R307.size(); j++) {
-                    Diagramelement_c source = (Diagramelement_c)targets[i].backPointer_ContainedDiagramelementContained_R307.get(j);
+                    Diagramelement_c source = targets[i].backPointer_ContainedDiagramelementContained_R307.get(j);
                     if ((source != null) &&
                         ((test == null) || test.evaluate(source))) {
 	                    matches.add(source);
@@ -768,7 +768,7 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
         Vector matches = new Vector();
         synchronized( target.backPointer_ContainedDiagramelementContained_R307 ) {
             for(int i=0; i<target.backPointer_ContainedDiagramelementContained_R307.size(); i++) {
-                Diagramelement_c source = (Diagramelement_c)target.backPointer_ContainedDiagramelementContained_R307.get(i);
+                Diagramelement_c source = target.backPointer_ContainedDiagramelementContained_R307.get(i);
                 if ((source != null) &&
                         ((test == null) || test.evaluate(source))) {
 			        matches.add(source);
@@ -1045,14 +1045,14 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
         }
         // Follow the reference directly instead of running a query
         if (test != null) {
-            Diagramelement_c candidate_val = (Diagramelement_c)target.ContainerDiagramelement;
+            Diagramelement_c candidate_val = target.ContainerDiagramelement;
             if ((candidate_val != null) &&	(test.evaluate(candidate_val))) {
                 // The candidate matches the qualification argument
                 return candidate_val;
             }
             return null;
         }
-        return (Diagramelement_c)target.ContainerDiagramelement;
+        return target.ContainerDiagramelement;
     } 
 
 	/** 
@@ -1444,14 +1444,14 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
         }
         // Follow the reference directly instead of running a query
         if (test != null) {
-            Diagramelement_c candidate_val = (Diagramelement_c)target.ReferencedDiagramelement;
+            Diagramelement_c candidate_val = target.ReferencedDiagramelement;
             if ((candidate_val != null) &&	(test.evaluate(candidate_val))) {
                 // The candidate matches the qualification argument
                 return candidate_val;
             }
             return null;
         }
-        return (Diagramelement_c)target.ReferencedDiagramelement;
+        return target.ReferencedDiagramelement;
     } 
 
 	/** 
@@ -1791,14 +1791,14 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
         }
         // Follow the reference directly instead of running a query
         if (test != null) {
-            Diagramelement_c candidate_val = (Diagramelement_c)target.IsSupertypeDiagramelement;
+            Diagramelement_c candidate_val = target.IsSupertypeDiagramelement;
             if ((candidate_val != null) &&	(test.evaluate(candidate_val))) {
                 // The candidate matches the qualification argument
                 return candidate_val;
             }
             return null;
         }
-        return (Diagramelement_c)target.IsSupertypeDiagramelement;
+        return target.IsSupertypeDiagramelement;
     } 
 
 	/** 
@@ -2134,14 +2134,14 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
         }
         // Follow the reference directly instead of running a query
         if (test != null) {
-            Diagramelement_c candidate_val = (Diagramelement_c)target.IsSupertypeDiagramelement;
+            Diagramelement_c candidate_val = target.IsSupertypeDiagramelement;
             if ((candidate_val != null) &&	(test.evaluate(candidate_val))) {
                 // The candidate matches the qualification argument
                 return candidate_val;
             }
             return null;
         }
-        return (Diagramelement_c)target.IsSupertypeDiagramelement;
+        return target.IsSupertypeDiagramelement;
     } 
 
 	/** 
@@ -2481,14 +2481,14 @@ public class Diagramelement_c extends NonRootModelElement implements IAdaptable,
         }
         // Follow the reference directly instead of running a query
         if (test != null) {
-            Diagramelement_c candidate_val = (Diagramelement_c)target.IsSupertypeDiagramelement;
+            Diagramelement_c candidate_val = target.IsSupertypeDiagramelement;
             if ((candidate_val != null) &&	(test.evaluate(candidate_val))) {
                 // The candidate matches the qualification argument
                 return candidate_val;
             }
             return null;
         }
-        return (Diagramelement_c)target.IsSupertypeDiagramelement;
+        return target.IsSupertypeDiagramelement;
     } 
 
 	/** 

@@ -499,7 +499,7 @@ public class Graphelement_c extends NonRootModelElement implements
 		// An empty result is a new zero-length array, never null.
 		if (matches.size() > 0) {
 			Graphelement_c[] ret_set = new Graphelement_c[matches.size()];
-			matches.copyInto((Graphelement_c[]) ret_set);
+			matches.copyInto(ret_set);
 			return ret_set;
 		} else {
 			return new Graphelement_c[0];
@@ -742,7 +742,7 @@ public class Graphelement_c extends NonRootModelElement implements
 		}
 		if (matches.size() > 0) {
 			Graphelement_c[] ret_set = new Graphelement_c[matches.size()];
-			matches.copyInto((Graphelement_c[]) ret_set);
+			matches.copyInto(ret_set);
 			return ret_set;
 		} else {
 			return new Graphelement_c[0];
@@ -2166,7 +2166,7 @@ public class Graphelement_c extends NonRootModelElement implements
 	        if ( matches.size() > 0 )
 	        {
 	        	Graphelement_c[] ret_set = new Graphelement_c[matches.size()];
-	            matches.copyInto((Graphelement_c[]) ret_set);
+	            matches.copyInto(ret_set);
 	            return ret_set;
 	        }
 	        else

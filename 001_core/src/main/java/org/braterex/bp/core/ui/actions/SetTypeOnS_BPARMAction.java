@@ -282,7 +282,7 @@ public class SetTypeOnS_BPARMAction implements IObjectActionDelegate {
 			}
 		}
 		// Model-root types come first, then globals, in collection order.
-		return (DataType_c[])elementList
+		return elementList
 				.toArray( new DataType_c[elementList.size( )] );
 	}
 	

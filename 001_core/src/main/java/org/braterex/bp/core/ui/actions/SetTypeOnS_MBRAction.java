@@ -280,7 +280,7 @@ public class SetTypeOnS_MBRAction implements IObjectActionDelegate {
 				}
 			}
 		}
-		return (DataType_c[])elementList
+		return elementList
 				.toArray( new DataType_c[elementList.size( )] );
 	}
 	

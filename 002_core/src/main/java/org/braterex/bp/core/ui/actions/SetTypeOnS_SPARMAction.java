@@ -65,7 +65,7 @@ public static void S_SPARM_SetType(IStructuredSelection selection) {
 Object selectedElement = selection.iterator().next();
 
 FunctionParameter_c v_element = (FunctionParameter_c) selectedElement;
-DataType_c v_existingElement = DataType_c.getOneS_DTOnR26((FunctionParameter_c)v_element);
+DataType_c v_existingElement = DataType_c.getOneS_DTOnR26(v_element);
 
 DataType_c[] elements = getElements(v_element);
 
@@ -99,7 +99,7 @@ if (result == 0){
 				v_element = (FunctionParameter_c) iterator.next();
 				DataType_c v_originalDT;
 				if ((v_element != null)&&(v_selectedDT != null)) {
-					v_originalDT = DataType_c.getOneS_DTOnR26((FunctionParameter_c)v_element);
+					v_originalDT = DataType_c.getOneS_DTOnR26(v_element);
 					// Parameters already typed with the chosen instance are skipped, so they are
 					// neither unrelated nor related again.
 					if(v_selectedDT != v_originalDT)
