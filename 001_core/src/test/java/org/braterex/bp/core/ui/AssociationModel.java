@@ -129,10 +129,9 @@ class AssociationModel {
 		}
 	}
 
-	/** Types text into a field and lets go of the key, as the pages listen for. */
+	/** Types text into a field; the pages hear the change. */
 	static void type(org.eclipse.swt.widgets.Text text, String value) {
 		text.setText(value);
-		text.notifyListeners(SWT.KeyUp, new Event());
 	}
 
 	/** Clicks a button, a check box or a toggle. */
