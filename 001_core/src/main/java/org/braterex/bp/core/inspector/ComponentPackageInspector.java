@@ -121,39 +121,39 @@ public class ComponentPackageInspector extends BaseModelClassInspector {
 		// With no children the result is an empty array, not null.
 		for (int i = 0; i < v_sequences.length; i++)
 			result.add(new ObjectElement("v_sequences",
-					2, v_sequences[i], arg, false));
+					ObjectElement.RELATION_ROLE_ELEMENT, v_sequences[i], arg, false));
 
 		for (int i = 0; i < v_communications.length; i++)
 			result.add(new ObjectElement("v_communications",
-					2, v_communications[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_communications[i], arg,
 					false));
 
 		for (int i = 0; i < v_usecasediagrams.length; i++)
 			result.add(new ObjectElement("v_usecasediagrams",
-					2, v_usecasediagrams[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_usecasediagrams[i], arg,
 					false));
 
 		for (int i = 0; i < v_activities.length; i++)
 			result.add(new ObjectElement("v_activities",
-					2, v_activities[i], arg, false));
+					ObjectElement.RELATION_ROLE_ELEMENT, v_activities[i], arg, false));
 
 		for (int i = 0; i < v_componentpackages.length; i++)
 			result.add(new ObjectElement("v_componentpackages",
-					2, v_componentpackages[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_componentpackages[i], arg,
 					false));
 
 		for (int i = 0; i < v_components.length; i++)
 			result.add(new ObjectElement("v_components",
-					2, v_components[i], arg, false));
+					ObjectElement.RELATION_ROLE_ELEMENT, v_components[i], arg, false));
 
 		for (int i = 0; i < v_componentreferences.length; i++)
 			result.add(new ObjectElement("v_componentreferences",
-					2, v_componentreferences[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_componentreferences[i], arg,
 					false));
 
 		for (int i = 0; i < v_interfacepackages.length; i++)
 			result.add(new ObjectElement("v_interfacepackages",
-					2, v_interfacepackages[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_interfacepackages[i], arg,
 					false));
 
 		return result.toArray(new ObjectElement[result.size()]);
@@ -232,10 +232,10 @@ public class ComponentPackageInspector extends BaseModelClassInspector {
 		// Only slots 0 and 1 are filled. The copy length and the loop bound, both 2, must grow
 		// together when an attribute is added, or the new entry is dropped.
 		ObjectElement[] attrSet = new ObjectElement[6];
-		attrSet[0] = new ObjectElement("Name", 0,
+		attrSet[0] = new ObjectElement("Name", ObjectElement.ATTRIBUTE_ELEMENT,
 				((ComponentPackage_c) arg).getName(), arg, "getName", true);
 		attrSet[1] = new ObjectElement("Descrip",
-				0,
+				ObjectElement.ATTRIBUTE_ELEMENT,
 				((ComponentPackage_c) arg).getDescrip(), arg, "getDescrip",
 				true);
 

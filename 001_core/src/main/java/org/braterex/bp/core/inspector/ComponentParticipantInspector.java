@@ -109,21 +109,21 @@ public class ComponentParticipantInspector extends BaseModelClassInspector {
 		// with type 2 and arg as parent.
 		for (int i = 0; i < v_lifespans.length; i++)
 			result.add(new ObjectElement("v_lifespans",
-					2, v_lifespans[i], arg, false));
+					ObjectElement.RELATION_ROLE_ELEMENT, v_lifespans[i], arg, false));
 
 		for (int i = 0; i < v_synchronousmessages.length; i++)
 			result.add(new ObjectElement("v_synchronousmessages",
-					2, v_synchronousmessages[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_synchronousmessages[i], arg,
 					false));
 
 		for (int i = 0; i < v_asynchronousmessages.length; i++)
 			result.add(new ObjectElement("v_asynchronousmessages",
-					2, v_asynchronousmessages[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_asynchronousmessages[i], arg,
 					false));
 
 		for (int i = 0; i < v_returnmessages.length; i++)
 			result.add(new ObjectElement("v_returnmessages",
-					2, v_returnmessages[i], arg,
+					ObjectElement.RELATION_ROLE_ELEMENT, v_returnmessages[i], arg,
 					false));
 
 		return result.toArray(new ObjectElement[result.size()]);
@@ -195,7 +195,7 @@ public class ComponentParticipantInspector extends BaseModelClassInspector {
 		// Added even when R955 yields null, so the result always has exactly one entry.
 		// Referentials use type 1, where children use 2 and attributes 0.
 		referentials.add(new ObjectElement("referential_Formal_Component",
-				1, referential, arg, false));
+				ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg, false));
 
 		// return the referentials
 		return referentials.toArray(new ObjectElement[referentials.size()]);
@@ -206,17 +206,17 @@ public class ComponentParticipantInspector extends BaseModelClassInspector {
 
 		ObjectElement[] attrSet = new ObjectElement[6];
 		attrSet[0] = new ObjectElement("InformalComponentName",
-				0,
+				ObjectElement.ATTRIBUTE_ELEMENT,
 				((ComponentParticipant_c) arg).getInformalcomponentname(), arg,
 				"getInformalcomponentname", true);
 		attrSet[1] = new ObjectElement("Descrip",
-				0,
+				ObjectElement.ATTRIBUTE_ELEMENT,
 				((ComponentParticipant_c) arg).getDescrip(), arg, "getDescrip",
 				true);
 		// isFormal is boxed with Boolean.valueOf and marked derived. Copy length and loop bound,
 		// both 3, must change together.
 		attrSet[2] = new ObjectElement("isFormal",
-				0,
+				ObjectElement.ATTRIBUTE_ELEMENT,
 				Boolean.valueOf(((ComponentParticipant_c) arg).getIsformal()), arg,
 				"getIsformal", true);
 		attrSet[2].setDerived();

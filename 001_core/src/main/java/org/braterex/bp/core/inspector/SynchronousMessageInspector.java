@@ -102,10 +102,10 @@ public class SynchronousMessageInspector extends BaseModelClassInspector {
 		List<ObjectElement> result = new ArrayList<ObjectElement>();
 
 		for (int i = 0; i < v_informalmessagearguments.length; i++) {
-			result.add(new ObjectElement("v_informalmessagearguments", 2, v_informalmessagearguments[i], object, false));
+			result.add(new ObjectElement("v_informalmessagearguments", ObjectElement.RELATION_ROLE_ELEMENT, v_informalmessagearguments[i], object, false));
 		}
 		for (int i = 0; i < v_messagearguments.length; i++) {
-			result.add(new ObjectElement("v_messagearguments", 2, v_messagearguments[i], object, false));
+			result.add(new ObjectElement("v_messagearguments", ObjectElement.RELATION_ROLE_ELEMENT, v_messagearguments[i], object, false));
 		}
 		return result.toArray(new ObjectElement[result.size()]);
 	}
@@ -180,23 +180,23 @@ public class SynchronousMessageInspector extends BaseModelClassInspector {
 		referential = InformalSynchronousMessage_c.getOneMSG_ISMOnR1020((SynchronousMessage_c) object);
 		if (referential != null) {
 			// Referential rows use 1 here, where child rows use 2 and attribute rows use 0.
-			referentials.add(new ObjectElement("referential_Informal_Message", 1, referential, object, false));
+			referentials.add(new ObjectElement("referential_Informal_Message", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, object, false));
 		}
 		referential = BridgeMessage_c.getOneMSG_BOnR1020((SynchronousMessage_c) object);
 		if (referential != null) {
-			referentials.add(new ObjectElement("referential_Formal_Bridge_Operation", 1, referential, object, false));
+			referentials.add(new ObjectElement("referential_Formal_Bridge_Operation", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, object, false));
 		}
 		referential = OperationMessage_c.getOneMSG_OOnR1020((SynchronousMessage_c) object);
 		if (referential != null) {
-			referentials.add(new ObjectElement("referential_Formal_Operation", 1, referential, object, false));
+			referentials.add(new ObjectElement("referential_Formal_Operation", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, object, false));
 		}
 		referential = FunctionMessage_c.getOneMSG_FOnR1020((SynchronousMessage_c) object);
 		if (referential != null) {
-			referentials.add(new ObjectElement("referential_Formal_Function", 1, referential, object, false));
+			referentials.add(new ObjectElement("referential_Formal_Function", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, object, false));
 		}
 		referential = InterfaceOperationMessage_c.getOneMSG_IOPOnR1020((SynchronousMessage_c) object);
 		if (referential != null) {
-			referentials.add(new ObjectElement("referential_Formal_Interface_Operation", 1, referential, object, false));
+			referentials.add(new ObjectElement("referential_Formal_Interface_Operation", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, object, false));
 		}
 		return referentials.toArray(new ObjectElement[referentials.size()]);
 	}
@@ -206,17 +206,17 @@ public class SynchronousMessageInspector extends BaseModelClassInspector {
 
 		ObjectElement[] attrSet = new ObjectElement[9];
 
-		attrSet[0] = new ObjectElement("InformalName", 0, ((SynchronousMessage_c) object).getInformalname(), object,
+		attrSet[0] = new ObjectElement("InformalName", ObjectElement.ATTRIBUTE_ELEMENT, ((SynchronousMessage_c) object).getInformalname(), object,
 				"getInformalname", true);
-		attrSet[1] = new ObjectElement("Descrip", 0, ((SynchronousMessage_c) object).getDescrip(), object, "getDescrip", true);
-		attrSet[2] = new ObjectElement("GuardCondition", 0, ((SynchronousMessage_c) object).getGuardcondition(), object,
+		attrSet[1] = new ObjectElement("Descrip", ObjectElement.ATTRIBUTE_ELEMENT, ((SynchronousMessage_c) object).getDescrip(), object, "getDescrip", true);
+		attrSet[2] = new ObjectElement("GuardCondition", ObjectElement.ATTRIBUTE_ELEMENT, ((SynchronousMessage_c) object).getGuardcondition(), object,
 				"getGuardcondition", true);
-		attrSet[3] = new ObjectElement("ResultTarget", 0, ((SynchronousMessage_c) object).getResulttarget(), object,
+		attrSet[3] = new ObjectElement("ResultTarget", ObjectElement.ATTRIBUTE_ELEMENT, ((SynchronousMessage_c) object).getResulttarget(), object,
 				"getResulttarget", true);
-		attrSet[4] = new ObjectElement("ReturnValue", 0, ((SynchronousMessage_c) object).getReturnvalue(), object, "getReturnvalue", true);
-		attrSet[5] = new ObjectElement("isFormal", 0, ((SynchronousMessage_c) object).getIsformal(), object, "getIsformal", true);
+		attrSet[4] = new ObjectElement("ReturnValue", ObjectElement.ATTRIBUTE_ELEMENT, ((SynchronousMessage_c) object).getReturnvalue(), object, "getReturnvalue", true);
+		attrSet[5] = new ObjectElement("isFormal", ObjectElement.ATTRIBUTE_ELEMENT, ((SynchronousMessage_c) object).getIsformal(), object, "getIsformal", true);
 		attrSet[5].setDerived();
-		attrSet[6] = new ObjectElement("SequenceNumb", 0, ((SynchronousMessage_c) object).getSequencenumb(), object,
+		attrSet[6] = new ObjectElement("SequenceNumb", ObjectElement.ATTRIBUTE_ELEMENT, ((SynchronousMessage_c) object).getSequencenumb(), object,
 				"getSequencenumb", true);
 
 		// Only the first seven slots are filled. Copying into an array of seven returns no null

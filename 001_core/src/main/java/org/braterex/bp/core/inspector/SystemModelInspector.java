@@ -82,31 +82,31 @@ public class SystemModelInspector extends BaseModelClassInspector {
 		List<ObjectElement> result = new ArrayList<ObjectElement>();
 
 		for (int i = 0; i < v_xtumlmodel.length; i++) {
-			result.add(new ObjectElement("v_xtumlmodel", 2, v_xtumlmodel[i], object, false));
+			result.add(new ObjectElement("v_xtumlmodel", ObjectElement.RELATION_ROLE_ELEMENT, v_xtumlmodel[i], object, false));
 		}
 		for (int i = 0; i < v_componentpackages.length; i++) {
-			result.add(new ObjectElement("v_componentpackages", 2, v_componentpackages[i], object, false));
+			result.add(new ObjectElement("v_componentpackages", ObjectElement.RELATION_ROLE_ELEMENT, v_componentpackages[i], object, false));
 		}
 		for (int i = 0; i < v_interfacepackages.length; i++) {
-			result.add(new ObjectElement("v_interfacepackages", 2, v_interfacepackages[i], object, false));
+			result.add(new ObjectElement("v_interfacepackages", ObjectElement.RELATION_ROLE_ELEMENT, v_interfacepackages[i], object, false));
 		}
 		for (int i = 0; i < v_datatypepackage.length; i++) {
-			result.add(new ObjectElement("v_datatypepackage", 2, v_datatypepackage[i], object, false));
+			result.add(new ObjectElement("v_datatypepackage", ObjectElement.RELATION_ROLE_ELEMENT, v_datatypepackage[i], object, false));
 		}
 		for (int i = 0; i < v_sequences.length; i++) {
-			result.add(new ObjectElement("v_sequences", 2, v_sequences[i], object, false));
+			result.add(new ObjectElement("v_sequences", ObjectElement.RELATION_ROLE_ELEMENT, v_sequences[i], object, false));
 		}
 		for (int i = 0; i < v_usecasediagrams.length; i++) {
-			result.add(new ObjectElement("v_usecasediagrams", 2, v_usecasediagrams[i], object, false));
+			result.add(new ObjectElement("v_usecasediagrams", ObjectElement.RELATION_ROLE_ELEMENT, v_usecasediagrams[i], object, false));
 		}
 		for (int i = 0; i < v_activities.length; i++) {
-			result.add(new ObjectElement("v_activities", 2, v_activities[i], object, false));
+			result.add(new ObjectElement("v_activities", ObjectElement.RELATION_ROLE_ELEMENT, v_activities[i], object, false));
 		}
 		for (int i = 0; i < v_communications.length; i++) {
-			result.add(new ObjectElement("v_communications", 2, v_communications[i], object, false));
+			result.add(new ObjectElement("v_communications", ObjectElement.RELATION_ROLE_ELEMENT, v_communications[i], object, false));
 		}
 		for (int i = 0; i < v_packages.length; i++) {
-			result.add(new ObjectElement("v_packages", 2, v_packages[i], object, false));
+			result.add(new ObjectElement("v_packages", ObjectElement.RELATION_ROLE_ELEMENT, v_packages[i], object, false));
 		}
 		return result.toArray(new ObjectElement[result.size()]);
 	}
@@ -178,7 +178,7 @@ public class SystemModelInspector extends BaseModelClassInspector {
 		// Name is the only attribute filled. The copy returns just that one entry.
 		ObjectElement[] attrSet = new ObjectElement[3];
 
-		attrSet[0] = new ObjectElement("Name", 0, ((SystemModel_c) object).getName(), object, "getName", true);
+		attrSet[0] = new ObjectElement("Name", ObjectElement.ATTRIBUTE_ELEMENT, ((SystemModel_c) object).getName(), object, "getName", true);
 
 		ObjectElement[] compAttrSet = new ObjectElement[1];
 

@@ -66,8 +66,8 @@ public class TimeSpanInspector extends BaseModelClassInspector {
 		// Only Name and Descrip are filled, and just those two are returned.
 		ObjectElement[] attrSet = new ObjectElement[5];
 
-		attrSet[0] = new ObjectElement("Name", 0, ((TimeSpan_c) object).getName(), object, "getName", true);
-		attrSet[1] = new ObjectElement("Descrip", 0, ((TimeSpan_c) object).getDescrip(), object, "getDescrip", true);
+		attrSet[0] = new ObjectElement("Name", ObjectElement.ATTRIBUTE_ELEMENT, ((TimeSpan_c) object).getName(), object, "getName", true);
+		attrSet[1] = new ObjectElement("Descrip", ObjectElement.ATTRIBUTE_ELEMENT, ((TimeSpan_c) object).getDescrip(), object, "getDescrip", true);
 
 		ObjectElement[] compAttrSet = new ObjectElement[2];
 

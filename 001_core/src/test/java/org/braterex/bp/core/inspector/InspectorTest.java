@@ -202,12 +202,12 @@ class InspectorTest {
 	@Test
 	void objectElementsAreEqualByParentTypeAndName() {
 		Operation_c op = new Operation_c(root);
-		ObjectElement a = new ObjectElement("Name", 0, "x", op, "getName", true);
-		ObjectElement b = new ObjectElement("Name", 0, "y", op, false);
+		ObjectElement a = new ObjectElement("Name", ObjectElement.ATTRIBUTE_ELEMENT, "x", op, "getName", true);
+		ObjectElement b = new ObjectElement("Name", ObjectElement.ATTRIBUTE_ELEMENT, "y", op, false);
 		assertEquals(a, b);
 		assertEquals(a.hashCode(), b.hashCode());
-		assertFalse(a.equals(new ObjectElement("Name", 1, "x", op, false)));
-		assertFalse(a.equals(new ObjectElement("Name", 0, "x", new Operation_c(root), false)));
+		assertFalse(a.equals(new ObjectElement("Name", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, "x", op, false)));
+		assertFalse(a.equals(new ObjectElement("Name", ObjectElement.ATTRIBUTE_ELEMENT, "x", new Operation_c(root), false)));
 	}
 
 	private InteractionParticipant_c inPackage(InteractionParticipant_c ip, Package_c pkg) {

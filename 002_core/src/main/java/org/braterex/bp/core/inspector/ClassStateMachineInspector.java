@@ -44,11 +44,11 @@ public class ClassStateMachineInspector extends BaseModelClassInspector {
         List<ObjectElement> result = new ArrayList<ObjectElement>();
         for( int i = 0 ; i<v_state.length; i++ )
         {
-             result.add(new ObjectElement("v_state", 2,v_state[i], arg,false));
+             result.add(new ObjectElement("v_state", ObjectElement.RELATION_ROLE_ELEMENT,v_state[i], arg,false));
         }
         for( int i = 0 ; i<v_event.length; i++ )
         {
-             result.add(new ObjectElement("v_event", 2,v_event[i], arg,false));
+             result.add(new ObjectElement("v_event", ObjectElement.RELATION_ROLE_ELEMENT,v_event[i], arg,false));
         }
         return result.toArray(new ObjectElement[result.size()]);
     }

@@ -144,51 +144,51 @@ public class CommunicationLinkInspector extends BaseModelClassInspector {
         // ends can therefore appear, ordered first by subtype and then start before end.
         referential = ClassInstanceParticipant_c.getOneSQ_CIPOnR930(InteractionParticipant_c.getOneSQ_POnR1133((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_Start", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_Start", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ClassInstanceParticipant_c.getOneSQ_CIPOnR930(InteractionParticipant_c.getOneSQ_POnR1134((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_End", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_End", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ClassParticipant_c.getOneSQ_CPOnR930(InteractionParticipant_c.getOneSQ_POnR1133((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_Start", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_Start", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ClassParticipant_c.getOneSQ_CPOnR930(InteractionParticipant_c.getOneSQ_POnR1134((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_End", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_End", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ExternalEntityParticipant_c.getOneSQ_EEPOnR930(InteractionParticipant_c.getOneSQ_POnR1133((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_Start", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_Start", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ExternalEntityParticipant_c.getOneSQ_EEPOnR930(InteractionParticipant_c.getOneSQ_POnR1134((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_End", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_End", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ActorParticipant_c.getOneSQ_APOnR930(InteractionParticipant_c.getOneSQ_POnR1133((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_Start", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_Start", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ActorParticipant_c.getOneSQ_APOnR930(InteractionParticipant_c.getOneSQ_POnR1134((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_End", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_End", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ComponentParticipant_c.getOneSQ_COPOnR930(InteractionParticipant_c.getOneSQ_POnR1133((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_Start", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_Start", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = ComponentParticipant_c.getOneSQ_COPOnR930(InteractionParticipant_c.getOneSQ_POnR1134((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_End", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_End", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = PackageParticipant_c.getOneSQ_PPOnR930(InteractionParticipant_c.getOneSQ_POnR1133((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_Start", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_Start", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         referential = PackageParticipant_c.getOneSQ_PPOnR930(InteractionParticipant_c.getOneSQ_POnR1134((CommunicationLink_c)arg));
         if (referential !=null ) {
-            referentials.add(new ObjectElement("referential_Link_End", 1, referential, arg,false));
+            referentials.add(new ObjectElement("referential_Link_End", ObjectElement.REFERENTIAL_ATTRIBUTE_ELEMENT, referential, arg,false));
         }
         return referentials.toArray(new ObjectElement[referentials.size()]);
     }
@@ -198,27 +198,27 @@ public class CommunicationLinkInspector extends BaseModelClassInspector {
         ObjectElement[] attrSet = new ObjectElement[11];
         {
             // Slots 0 to 6 are all filled in this order. The order is what the inspector shows.
-            attrSet[0] = new ObjectElement("Numb", 0, ((CommunicationLink_c)arg).getNumb(), arg, "getNumb", true);
+            attrSet[0] = new ObjectElement("Numb", ObjectElement.ATTRIBUTE_ELEMENT, ((CommunicationLink_c)arg).getNumb(), arg, "getNumb", true);
         }
         {
-            attrSet[1] = new ObjectElement("Descrip", 0, ((CommunicationLink_c)arg).getDescrip(), arg, "getDescrip", true);
+            attrSet[1] = new ObjectElement("Descrip", ObjectElement.ATTRIBUTE_ELEMENT, ((CommunicationLink_c)arg).getDescrip(), arg, "getDescrip", true);
         }
         {
-            attrSet[2] = new ObjectElement("StartText", 0, ((CommunicationLink_c)arg).getStarttext(), arg, "getStarttext", true);
+            attrSet[2] = new ObjectElement("StartText", ObjectElement.ATTRIBUTE_ELEMENT, ((CommunicationLink_c)arg).getStarttext(), arg, "getStarttext", true);
         }
         {
-            attrSet[3] = new ObjectElement("EndText", 0, ((CommunicationLink_c)arg).getEndtext(), arg, "getEndtext", true);
+            attrSet[3] = new ObjectElement("EndText", ObjectElement.ATTRIBUTE_ELEMENT, ((CommunicationLink_c)arg).getEndtext(), arg, "getEndtext", true);
         }
         {
-            attrSet[4] = new ObjectElement("isFormal", 0, ((CommunicationLink_c)arg).getIsformal(), arg, "getIsformal", true);
+            attrSet[4] = new ObjectElement("isFormal", ObjectElement.ATTRIBUTE_ELEMENT, ((CommunicationLink_c)arg).getIsformal(), arg, "getIsformal", true);
             // isFormal is the only attribute here flagged as derived.
             attrSet[4].setDerived();
         }
         {
-            attrSet[5] = new ObjectElement("StartVisibility", 0, ((CommunicationLink_c)arg).getStartvisibility(), arg, "getStartvisibility", true);
+            attrSet[5] = new ObjectElement("StartVisibility", ObjectElement.ATTRIBUTE_ELEMENT, ((CommunicationLink_c)arg).getStartvisibility(), arg, "getStartvisibility", true);
         }
         {
-            attrSet[6] = new ObjectElement("EndVisibility", 0, ((CommunicationLink_c)arg).getEndvisibility(), arg, "getEndvisibility", true);
+            attrSet[6] = new ObjectElement("EndVisibility", ObjectElement.ATTRIBUTE_ELEMENT, ((CommunicationLink_c)arg).getEndvisibility(), arg, "getEndvisibility", true);
         }
         // Only the seven filled slots are returned, so the result has no null entries.
         ObjectElement[] compAttrSet = new ObjectElement[7];

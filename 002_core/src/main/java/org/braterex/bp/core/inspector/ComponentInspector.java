@@ -61,27 +61,27 @@ public class ComponentInspector extends BaseModelClassInspector {
         List<ObjectElement> result = new ArrayList<ObjectElement>();
         for( int i = 0 ; i<v_port.length; i++ )
         {
-             result.add(new ObjectElement("v_port", 2,v_port[i], arg,false));
+             result.add(new ObjectElement("v_port", ObjectElement.RELATION_ROLE_ELEMENT,v_port[i], arg,false));
         }
         for( int i = 0 ; i<v_packages.length; i++ )
         {
-             result.add(new ObjectElement("v_packages", 2,v_packages[i], arg,false));
+             result.add(new ObjectElement("v_packages", ObjectElement.RELATION_ROLE_ELEMENT,v_packages[i], arg,false));
         }
         for( int i = 0 ; i<v_componentsComponent.length; i++ )
         {
-             result.add(new ObjectElement("v_componentsComponent", 2,v_componentsComponent[i], arg,false));
+             result.add(new ObjectElement("v_componentsComponent", ObjectElement.RELATION_ROLE_ELEMENT,v_componentsComponent[i], arg,false));
         }
         for( int i = 0 ; i<v_componentreferences.length; i++ )
         {
-             result.add(new ObjectElement("v_componentreferences", 2,v_componentreferences[i], arg,false));
+             result.add(new ObjectElement("v_componentreferences", ObjectElement.RELATION_ROLE_ELEMENT,v_componentreferences[i], arg,false));
         }
         for( int i = 0 ; i<v_interfaces.length; i++ )
         {
-             result.add(new ObjectElement("v_interfaces", 2,v_interfaces[i], arg,false));
+             result.add(new ObjectElement("v_interfaces", ObjectElement.RELATION_ROLE_ELEMENT,v_interfaces[i], arg,false));
         }
         for( int i = 0 ; i<v_userdefineddatatype.length; i++ )
         {
-             result.add(new ObjectElement("v_userdefineddatatype", 2,v_userdefineddatatype[i], arg,false));
+             result.add(new ObjectElement("v_userdefineddatatype", ObjectElement.RELATION_ROLE_ELEMENT,v_userdefineddatatype[i], arg,false));
         }
         return result.toArray(new ObjectElement[result.size()]);
     }
@@ -135,22 +135,22 @@ public class ComponentInspector extends BaseModelClassInspector {
     public ObjectElement[] getAttributes(Object arg) {
         ObjectElement[] attrSet = new ObjectElement[12];
         {
-            attrSet[0] = new ObjectElement("Name", 0, ((Component_c)arg).getName(), arg, "getName", true);
+            attrSet[0] = new ObjectElement("Name", ObjectElement.ATTRIBUTE_ELEMENT, ((Component_c)arg).getName(), arg, "getName", true);
         }
         {
-            attrSet[1] = new ObjectElement("Descrip", 0, ((Component_c)arg).getDescrip(), arg, "getDescrip", true);
+            attrSet[1] = new ObjectElement("Descrip", ObjectElement.ATTRIBUTE_ELEMENT, ((Component_c)arg).getDescrip(), arg, "getDescrip", true);
         }
         {
-            attrSet[2] = new ObjectElement("Mult", 0, ((Component_c)arg).getMult(), arg, "getMult", true);
+            attrSet[2] = new ObjectElement("Mult", ObjectElement.ATTRIBUTE_ELEMENT, ((Component_c)arg).getMult(), arg, "getMult", true);
         }
         {
-            attrSet[3] = new ObjectElement("isRealized", 0, ((Component_c)arg).getIsrealized(), arg, "getIsrealized", true);
+            attrSet[3] = new ObjectElement("isRealized", ObjectElement.ATTRIBUTE_ELEMENT, ((Component_c)arg).getIsrealized(), arg, "getIsrealized", true);
         }
         {
-            attrSet[4] = new ObjectElement("Realized_Class_Path", 0, ((Component_c)arg).getRealized_class_path(), arg, "getRealized_class_path", true);
+            attrSet[4] = new ObjectElement("Realized_Class_Path", ObjectElement.ATTRIBUTE_ELEMENT, ((Component_c)arg).getRealized_class_path(), arg, "getRealized_class_path", true);
         }
         {
-            attrSet[5] = new ObjectElement("Key_Lett", 0, ((Component_c)arg).getKey_lett(), arg, "getKey_lett", true);
+            attrSet[5] = new ObjectElement("Key_Lett", ObjectElement.ATTRIBUTE_ELEMENT, ((Component_c)arg).getKey_lett(), arg, "getKey_lett", true);
         }
         {
             // Visibility is read from the component's packageable element, and that element is
@@ -158,7 +158,7 @@ public class ComponentInspector extends BaseModelClassInspector {
             // the returned array ends with a null entry.
             PackageableElement_c VisibilityOwner = PackageableElement_c.getOnePE_PEOnR8001((Component_c)arg);
             if(VisibilityOwner != null){
-                attrSet[6] = new ObjectElement("Visibility", 0, VisibilityOwner.getVisibility(), arg,  "getVisibility", true);
+                attrSet[6] = new ObjectElement("Visibility", ObjectElement.ATTRIBUTE_ELEMENT, VisibilityOwner.getVisibility(), arg,  "getVisibility", true);
                 attrSet[6].setAttributeOwner(VisibilityOwner);
             }
         }

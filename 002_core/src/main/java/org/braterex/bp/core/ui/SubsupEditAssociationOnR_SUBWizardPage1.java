@@ -281,7 +281,7 @@ public class SubsupEditAssociationOnR_SUBWizardPage1 extends PtWizardPage implem
             row.setLayout(rowLayout);
             rows.add(row);
             {
-                Rel_numLabel = new Label(row, 0x1000000); // SWT.CENTER
+                Rel_numLabel = new Label(row, SWT.CENTER);
                 Rel_numLabel.setText("Rel_num");
             }
             {
@@ -302,7 +302,7 @@ public class SubsupEditAssociationOnR_SUBWizardPage1 extends PtWizardPage implem
             row.setLayout(rowLayout);
             rows.add(row);
             {
-                FormalizeLabel = new Label(row, 0x1000000); // SWT.CENTER
+                FormalizeLabel = new Label(row, SWT.CENTER);
                 FormalizeLabel.setLayoutData(new GridData(GridData.FILL, GridData.CENTER, true, false,
                         1, 1));
             }
@@ -312,7 +312,7 @@ public class SubsupEditAssociationOnR_SUBWizardPage1 extends PtWizardPage implem
                         1, 1));
             }
             {
-                Ident_labelLabel = new Label(row, 0x1000000); // SWT.CENTER
+                Ident_labelLabel = new Label(row, SWT.CENTER);
                 Ident_labelLabel.setText("Ident_label");
                 Ident_labelLabel.setLayoutData(new GridData(GridData.FILL, GridData.CENTER, true,
                         false, 2, 1));
