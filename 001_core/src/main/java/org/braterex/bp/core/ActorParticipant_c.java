@@ -68,6 +68,17 @@ public class ActorParticipant_c extends NonRootModelElement implements IAdaptabl
 		}
 	}
 
+	public void unrelateAcrossR930From(InteractionParticipant_c target) {
+		if (target == null || target != IsSupertypeInteractionParticipant) {
+			return;
+		}
+		target.clearBackPointerR930To(this);
+		IsSupertypeInteractionParticipant = null;
+		target.removeRef();
+		RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "930", "");
+		Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+	}
+
 	public static ActorParticipant_c getOneSQ_APOnR930(InteractionParticipant_c target) {
 		if (target != null) {
 			return target.backPointer_IsSubtypeActorParticipantIsSubtype_R930;

@@ -54,6 +54,9 @@ public class FunctionMessage_c extends NonRootModelElement implements IAdaptable
 			IsSupertypeSynchronousMessage.clearBackPointerR1020To(this);
 		}
 		IsSupertypeSynchronousMessage = target;
+		Object oldKey = getInstanceKey();
+		m_id = target.getMsg_id();
+		updateInstanceKey(oldKey, getInstanceKey());
 		target.setBackPointerR1020To(this);
 		target.addRef();
 		if (notifyChanges) {

@@ -55,7 +55,9 @@ public class InformalArgument_c extends NonRootModelElement implements IAdaptabl
 			IsSupertypeMessageArgument.clearBackPointerR1013To(this);
 		}
 		IsSupertypeMessageArgument = target;
+		Object oldKey = getInstanceKey();
 		m_arg_id = target.getArg_id();
+		updateInstanceKey(oldKey, getInstanceKey());
 		target.setBackPointerR1013To(this);
 		target.addRef();
 		if (notifyChanges) {

@@ -386,6 +386,49 @@ public class InteractionParticipant_c extends NonRootModelElement implements IAd
 			v_eep.unrelateAcrossR930From(this);
 			v_eep.Dispose();
 		}
+		// The other subtypes have no Dispose of their own: each is unrelated, then deleted.
+		ClassInstanceParticipant_c v_cip = ClassInstanceParticipant_c.getOneSQ_CIPOnR930(this);
+		if (v_cip != null) {
+			v_cip.unrelateAcrossR930From(this);
+			if (v_cip.delete()) {
+				Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, v_cip));
+			}
+		}
+		ClassParticipant_c v_cp = ClassParticipant_c.getOneSQ_CPOnR930(this);
+		if (v_cp != null) {
+			v_cp.unrelateAcrossR930From(this);
+			if (v_cp.delete()) {
+				Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, v_cp));
+			}
+		}
+		ComponentParticipant_c v_cop = ComponentParticipant_c.getOneSQ_COPOnR930(this);
+		if (v_cop != null) {
+			v_cop.unrelateAcrossR930From(this);
+			if (v_cop.delete()) {
+				Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, v_cop));
+			}
+		}
+		ActorParticipant_c v_ap = ActorParticipant_c.getOneSQ_APOnR930(this);
+		if (v_ap != null) {
+			v_ap.unrelateAcrossR930From(this);
+			if (v_ap.delete()) {
+				Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, v_ap));
+			}
+		}
+		PackageParticipant_c v_pp = PackageParticipant_c.getOneSQ_PPOnR930(this);
+		if (v_pp != null) {
+			v_pp.unrelateAcrossR930From(this);
+			if (v_pp.delete()) {
+				Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, v_pp));
+			}
+		}
+		FunctionPackageParticipant_c v_fpp = FunctionPackageParticipant_c.getOneSQ_FPPOnR930(this);
+		if (v_fpp != null) {
+			v_fpp.unrelateAcrossR930From(this);
+			if (v_fpp.delete()) {
+				Ooaofooa.getDefaultInstance().fireModelElementDeleted(new BaseModelDelta(2048, v_fpp));
+			}
+		}
 		Lifespan_c v_own = Lifespan_c.getOneSQ_LSOnR930(this);
 		if (v_own != null) {
 			v_own.unrelateAcrossR930From(this);

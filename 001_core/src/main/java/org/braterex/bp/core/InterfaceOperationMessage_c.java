@@ -65,6 +65,9 @@ public class InterfaceOperationMessage_c extends NonRootModelElement implements 
 			}
 		}
 		IsSupertypeSynchronousMessage = target;
+		Object oldKey = getInstanceKey();
+		m_msg_id = target.getMsg_id();
+		updateInstanceKey(oldKey, getInstanceKey());
 		target.setBackPointerR1020To(this);
 		target.addRef();
 		if (notifyChanges) {

@@ -69,6 +69,17 @@ public class LocalReference_c extends NonRootModelElement implements IAdaptable,
 		}
 	}
 
+	public void unrelateAcrossR3001From(Local_c target) {
+		if (target == null || target != IsSupertypeLocal) {
+			return;
+		}
+		target.clearBackPointerR3001To(this);
+		IsSupertypeLocal = null;
+		target.removeRef();
+		RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "3001", "");
+		Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+	}
+
 	public void relateAcrossR3004To(InstanceHandle_c target) {
 		relateAcrossR3004To(target, true);
 	}

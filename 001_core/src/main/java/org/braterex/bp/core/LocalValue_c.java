@@ -68,6 +68,17 @@ public class LocalValue_c extends NonRootModelElement implements IAdaptable, Clo
 		}
 	}
 
+	public void unrelateAcrossR3001From(Local_c target) {
+		if (target == null || target != IsSupertypeLocal) {
+			return;
+		}
+		target.clearBackPointerR3001To(this);
+		IsSupertypeLocal = null;
+		target.removeRef();
+		RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "3001", "");
+		Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+	}
+
 	public void relateAcrossR3007To(Variable_c target) {
 		relateAcrossR3007To(target, true);
 	}

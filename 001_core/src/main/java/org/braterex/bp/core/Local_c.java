@@ -100,13 +100,19 @@ public class Local_c extends NonRootModelElement implements IAdaptable, Cloneabl
 	}
 
 	/**
-	 * Unlinks the subtype that still names this local, then deletes it.
+	 * Unlinks the subtypes that still name this local, then deletes it.
 	 */
 	public void Dispose() {
 		Ooaofooa.log.println(2, "Local", " Operation entered: Local::Dispose");
 		LocalSelectedReference_c v_lsr = LocalSelectedReference_c.getOneL_LSROnR3001(this);
 		if (v_lsr != null) {
 			v_lsr.unrelateAcrossR3001From(this);
+		}
+		if (backPointer_IsSubtypeLocalValueIsSubtype_R3001 != null) {
+			backPointer_IsSubtypeLocalValueIsSubtype_R3001.unrelateAcrossR3001From(this);
+		}
+		if (backPointer_IsSubtypeLocalReferenceIsSubtype_R3001 != null) {
+			backPointer_IsSubtypeLocalReferenceIsSubtype_R3001.unrelateAcrossR3001From(this);
 		}
 		if (IsInBlockInStackFrame != null) {
 			IsInBlockInStackFrame.clearBackPointerR3000To(this);

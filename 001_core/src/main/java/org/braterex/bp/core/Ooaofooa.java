@@ -92,8 +92,8 @@ public class Ooaofooa extends ModelRoot {
 	}
 	/**
 	 * A name for a new element of the given kind: the base name, or the base name with the first
-	 * free number when another element of its class in the root already has that name. "" when
-	 * the element is no model element.
+	 * free number when another element of its class in the root already has that name (its
+	 * Get_name, or its getName where it has no Get_name). "" when the element is no model element.
 	 */
 	public static String Getnewelementname(ModelRoot root, Object element, String baseName, boolean isPersistent) {
 		if (!(element instanceof NonRootModelElement)) {
@@ -103,7 +103,13 @@ public class Ooaofooa extends ModelRoot {
 		for (NonRootModelElement other : root.getInstanceList(element.getClass())) {
 			if (other != element) {
 				try {
-					taken.add(String.valueOf(other.getClass().getMethod("Get_name").invoke(other)));
+					java.lang.reflect.Method getter;
+					try {
+						getter = other.getClass().getMethod("Get_name");
+					} catch (NoSuchMethodException e) {
+						getter = other.getClass().getMethod("getName");
+					}
+					taken.add(String.valueOf(getter.invoke(other)));
 				} catch (ReflectiveOperationException e) {
 					return "";
 				}

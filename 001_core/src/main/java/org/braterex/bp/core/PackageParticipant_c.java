@@ -74,4 +74,15 @@ public class PackageParticipant_c extends NonRootModelElement implements IAdapta
 			Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
 		}
 	}
+
+	public void unrelateAcrossR930From(InteractionParticipant_c target) {
+		if (target == null || target != IsSupertypeInteractionParticipant) {
+			return;
+		}
+		target.clearBackPointerR930To(this);
+		IsSupertypeInteractionParticipant = null;
+		target.removeRef();
+		RelationshipChangeModelDelta change = new RelationshipChangeModelDelta(256, this, target, "930", "");
+		Ooaofooa.getDefaultInstance().fireModelElementRelationChanged(change);
+	}
 }

@@ -37,6 +37,17 @@ class ExecutionModelTest {
 		assertEquals(0, Local_c.LocalInstances(r, null).length);
 		assertEquals(0, Local_c.getManyL_LCLsOnR3000(new BlockInStackFrame_c[] {block}).length);
 		assertNull(InstanceInWhereClause_c.getOneL_IWCOnR3006(lsr));
+
+		// A local that holds a value or a reference lets go of it when disposed.
+		Local_c valueLocal = new Local_c(r), referenceLocal = new Local_c(r);
+		LocalValue_c value = new LocalValue_c(r);
+		value.relateAcrossR3001To(valueLocal);
+		LocalReference_c reference = new LocalReference_c(r);
+		reference.relateAcrossR3001To(referenceLocal);
+		valueLocal.Dispose();
+		referenceLocal.Dispose();
+		assertEquals(0, Local_c.getManyL_LCLsOnR3001(value).length);
+		assertEquals(0, Local_c.getManyL_LCLsOnR3001(reference).length);
 	}
 
 	@Test

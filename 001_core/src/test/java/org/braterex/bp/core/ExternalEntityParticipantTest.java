@@ -61,6 +61,9 @@ class ExternalEntityParticipantTest {
 		ExternalEntityParticipant_c eep = participant(null);
 		assertEquals("Informal External Entity", eep.getLabel());
 		assertEquals("Informal External Entity-1", participant(null).getLabel());
+		// Elements named by getName alone count as taken too.
+		new ObjectNode_c(root).setName("Node");
+		assertEquals("Node-1", Ooaofooa.Getnewelementname(root, new ObjectNode_c(root), "Node", false));
 		eep.setInformalname("Logger");
 		assertEquals("Logger", eep.Get_name());
 		assertTrue(eep.Canrename());
@@ -179,5 +182,16 @@ class ExternalEntityParticipantTest {
 		assertTrue(eep.isOrphaned() && ip.isOrphaned());
 		assertEquals(0, ExternalEntityParticipant_c.getManySQ_EEPsOnR933(timer).length);
 		assertFalse(timer.isOrphaned());
+
+		// A participant of another kind takes its subtype with it.
+		InteractionParticipant_c classIp = new InteractionParticipant_c(root), actorIp = new InteractionParticipant_c(root);
+		ClassParticipant_c cp = new ClassParticipant_c(root);
+		cp.relateAcrossR930To(classIp);
+		ActorParticipant_c ap = new ActorParticipant_c(root);
+		ap.relateAcrossR930To(actorIp);
+		classIp.Dispose();
+		actorIp.Dispose();
+		assertNull(InteractionParticipant_c.getOneSQ_POnR930(cp));
+		assertTrue(cp.isOrphaned() && ap.isOrphaned());
 	}
 }

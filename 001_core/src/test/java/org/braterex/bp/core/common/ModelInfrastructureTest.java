@@ -12,10 +12,15 @@ import java.util.UUID;
 import org.braterex.bp.core.BridgeParameter_c;
 import org.braterex.bp.core.Bridge_c;
 import org.braterex.bp.core.DataType_c;
+import org.braterex.bp.core.FunctionMessage_c;
+import org.braterex.bp.core.InformalArgument_c;
 import org.braterex.bp.core.InteractionParticipant_c;
+import org.braterex.bp.core.InterfaceOperationMessage_c;
+import org.braterex.bp.core.MessageArgument_c;
 import org.braterex.bp.core.Message_c;
 import org.braterex.bp.core.Ooaofooa;
 import org.braterex.bp.core.StructureMember_c;
+import org.braterex.bp.core.SynchronousMessage_c;
 import org.junit.jupiter.api.Test;
 
 class ModelInfrastructureTest {
@@ -58,6 +63,23 @@ class ModelInfrastructureTest {
 		assertNull(instances.get(new Object[] { moved }));
 		assertTrue(parameter.isOrphaned());
 		assertFalse(instances.contains(parameter));
+	}
+
+	@Test
+	void argumentAndMessageSubtypesAreFoundUnderTheirSupertypesId() {
+		MessageArgument_c argument = new MessageArgument_c(root);
+		InformalArgument_c informal = new InformalArgument_c(root);
+		informal.relateAcrossR1013To(argument);
+		assertSame(informal, root.getInstanceList(InformalArgument_c.class).get(new Object[] { argument.getArg_id() }));
+
+		SynchronousMessage_c call = new SynchronousMessage_c(root), function = new SynchronousMessage_c(root);
+		InterfaceOperationMessage_c operation = new InterfaceOperationMessage_c(root);
+		operation.relateAcrossR1020To(call);
+		assertEquals(call.getMsg_id(), operation.getMsg_id());
+		assertSame(operation, root.getInstanceList(InterfaceOperationMessage_c.class).get(new Object[] { call.getMsg_id() }));
+		FunctionMessage_c functionMessage = new FunctionMessage_c(root);
+		functionMessage.relateAcrossR1020To(function);
+		assertSame(functionMessage, root.getInstanceList(FunctionMessage_c.class).get(new Object[] { function.getMsg_id() }));
 	}
 
 	@Test
